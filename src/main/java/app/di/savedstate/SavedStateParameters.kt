@@ -1,0 +1,21 @@
+package app.di.savedstate
+
+import androidx.lifecycle.SavedStateHandle
+import parameter.ParametersHolder
+import kotlin.reflect.KClass
+
+class SavedStateParameters(
+    state: SavedStateHandle,
+    values: List<Any>
+) : ParametersHolder(values) {
+
+    val savedStateHandle: SavedStateHandle = state
+
+    /**
+     * A SavedStateHandle request is always answered with the handle; every other type falls
+     * through to the held values.
+     */
+    override fun <T : Any> get(clazz: KClass<T>): T? {
+        return if (clazz == SavedStateHandle::class) savedStateHandle as T else super.get(clazz)
+    }
+}

@@ -1,0 +1,29 @@
+package app.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A null id makes Room assign the key on insert. The var isSelect is stored as a column like the
+ * rest.
+ */
+@Entity(tableName = "tb_bank_edit")
+@Parcelize
+data class BankEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long? = null,
+    val name: String? = null,
+    val account: String? = null,
+    val password: String? = null,
+    var isSelect: Boolean? = false,
+) : Parcelable {
+
+    override fun toString(): String {
+        // Prints "BankEntities" and "bankaccount"/"bankpassword" instead of the data-class default
+        // names that Kotlin would generate for this class.
+        return "BankEntities(id=$id, name=$name, bankaccount=$account, " +
+                "bankpassword=$password, isSelect=$isSelect)"
+    }
+}

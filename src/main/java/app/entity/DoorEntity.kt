@@ -1,0 +1,29 @@
+package app.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Defaults make every field optional. isSelect starts false and is mutable, and Room saves it with
+ * the row.
+ */
+@Entity(tableName = "tb_door_edit")
+@Parcelize
+data class DoorEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long? = null,
+    val name: String? = null,
+    val account: String? = null,
+    val password: String? = null,
+    var isSelect: Boolean? = false,
+) : Parcelable {
+
+    override fun toString(): String {
+        // Readers of this text see "dooraccount"/"doorpassword" labels and the plural
+        // "DoorEntities", not the class or property names.
+        return "DoorEntities(id=$id, name=$name, dooraccount=$account, " +
+                "doorpassword=$password, isSelect=$isSelect)"
+    }
+}

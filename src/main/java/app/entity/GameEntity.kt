@@ -1,0 +1,28 @@
+package app.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A null id on insert lets Room generate the key. Room assigns it in the database only.
+ */
+@Entity(tableName = "tb_game_edit")
+@Parcelize
+data class GameEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long? = null,
+    val name: String? = null,
+    val account: String? = null,
+    val password: String? = null,
+    var isSelect: Boolean? = false,
+) : Parcelable {
+
+    override fun toString(): String {
+        // The labels here ("GameEntities", "gameaccount", "gamepassword") replace the data-class
+        // default, which would print "GameEntity" and plain property names.
+        return "GameEntities(id=$id, name=$name, gameaccount=$account, " +
+                "gamepassword=$password, isSelect=$isSelect)"
+    }
+}

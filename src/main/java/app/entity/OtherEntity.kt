@@ -1,0 +1,25 @@
+package app.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+
+@Entity(tableName = "tb_other_edit")
+@Parcelize
+data class OtherEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long? = null,
+    val name: String? = null,
+    val account: String? = null,
+    val password: String? = null,
+    var isSelect: Boolean? = false,
+) : Parcelable {
+
+    override fun toString(): String {
+        // Uses "OtherEntities" and "other"-prefixed labels, so the output differs from the
+        // data-class default naming for this class.
+        return "OtherEntities(id=$id, name=$name, otheraccount=$account, " +
+                "otherpassword=$password, isSelect=$isSelect)"
+    }
+}

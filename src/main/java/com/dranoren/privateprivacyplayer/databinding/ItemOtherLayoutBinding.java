@@ -1,0 +1,89 @@
+package com.dranoren.privateprivacyplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.entity.OtherEntity;
+
+/**
+ * Base binding for one "other" entry row. Only ivEye is a public field; the other row views are
+ * reached only through the bound listener and view model.
+ */
+public abstract class ItemOtherLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivEye;
+
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected OtherEntity mViewModel;
+
+  public ItemOtherLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEye) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivEye = ivEye;
+  }
+
+  /**
+   * Setting the listener only marks it for the next bind pass; views are not touched at once.
+   */
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable OtherEntity viewModel);
+
+  @Nullable
+  public OtherEntity getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot false, root only supplies layout params, and the row is returned
+    // unattached.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All inflate and bind paths must use this same layout id, or the cast in bind fails.
+    return ViewDataBinding.<ItemOtherLayoutBinding>inflateInternal(inflater, 2131558705, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOtherLayoutBinding>inflateInternal(inflater, 2131558705, null, false, component);
+  }
+
+  public static ItemOtherLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOtherLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOtherLayoutBinding)bind(component, view, 2131558705);
+  }
+}

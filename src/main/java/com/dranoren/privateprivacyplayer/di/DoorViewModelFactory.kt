@@ -1,0 +1,20 @@
+package com.dranoren.privateprivacyplayer.di
+
+import android.app.Application
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import kotlin.jvm.functions.Function2
+
+/**
+ * @description Door视图模型构建工厂
+ */
+class DoorViewModelFactory : Function2<Scope, ParametersHolder, DoorViewModel> {
+    /**
+     * The parameters holder goes unused, so any parameters passed when this model is requested are
+     * ignored. Only the Application class is passed on.
+     */
+    override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): DoorViewModel {
+        return DoorViewModel(scopeDef.c(null, Application::class, null))
+    }
+}

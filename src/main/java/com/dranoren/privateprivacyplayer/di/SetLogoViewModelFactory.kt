@@ -1,0 +1,20 @@
+package com.dranoren.privateprivacyplayer.di
+
+import android.app.Application
+import com.dranoren.privateprivacyplayer.module.home.setlogo.SetLogoViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import kotlin.jvm.functions.Function2
+
+/**
+ * @description SetLogo视图模型构建工厂
+ */
+class SetLogoViewModelFactory : Function2<Scope, ParametersHolder, SetLogoViewModel> {
+    /**
+     * The parameters holder goes unused here, so any parameters passed when this model is
+     * requested are ignored. Only the Application class is passed on.
+     */
+    override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): SetLogoViewModel {
+        return SetLogoViewModel(scopeDef.c(null, Application::class, null))
+    }
+}

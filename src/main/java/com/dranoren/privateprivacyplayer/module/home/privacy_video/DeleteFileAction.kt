@@ -1,0 +1,16 @@
+package com.dranoren.privateprivacyplayer.module.home.privacy_video
+
+import storage.FileHelper
+import java.io.File
+
+internal class DeleteFileAction {
+    /**
+     * A path that does not exist is skipped silently, with no error.
+     */
+    suspend operator fun invoke(path: String) {
+        val imgFile = File(path)
+        if (imgFile.exists()) {
+            FileHelper.delete(imgFile)
+        }
+    }
+}

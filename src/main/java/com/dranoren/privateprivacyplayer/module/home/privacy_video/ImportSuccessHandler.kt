@@ -1,0 +1,35 @@
+package com.dranoren.privateprivacyplayer.module.home.privacy_video
+
+import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
+import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
+import media.SelectedMediaItem
+import java.io.File
+import java.util.Date
+
+/** Saves the imported video; after the last item, asks whether to delete the source files. */
+internal class ImportSuccessHandler(
+    private val imgInitialUrl: String,
+    private val copyFile: File,
+    private val initialFile: File,
+    private val i: Int,
+    private val imgList: ArrayList<SelectedMediaItem>,
+    private val fragment: PrivacyVideoListFragment
+) {
+    suspend operator fun invoke(success: Boolean) {
+        // Date().time stamps the record in milliseconds since the epoch; the record keeps both
+        // source and copy paths.
+        PrivacyVideo(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
+        // Only the last index (2 for three items) ends the loading state and shows the delete
+        // prompt.
+        if (i == imgList.size - 1) {
+            fragment.mViewModel.setStateNormal()
+            fragment.requireActivity().showHintDialog(
+                "温馨提示",
+                "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                "确定",
+                "保留",
+                DeleteSourceCallback(imgList, fragment)
+            )
+        }
+    }
+}

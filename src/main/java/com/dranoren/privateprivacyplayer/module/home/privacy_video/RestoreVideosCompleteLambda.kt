@@ -1,0 +1,30 @@
+package com.dranoren.privateprivacyplayer.module.home.privacy_video
+
+import android.content.Intent
+import android.net.Uri
+import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
+import java.io.File
+import toast.ToastHelper
+
+private fun restoreVideosCompleteLambda(
+            fragment: PrivacyVideoListFragment,
+            exportList: List<PrivacyVideo>,
+            index: Int,
+            restored: Boolean?
+        ) {
+            // Only a true result triggers a media scan; false or null skips it so no broadcast
+            // names a file that was not moved.
+            if (restored == true) {
+                val fileUri = Uri.fromFile(File(exportList[index].imgInitialUrl))
+                fragment.requireContext().sendBroadcast(
+                    Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri)
+                )
+            }
+            // Refresh, state reset and toast happen once, when the last index completes; an empty
+            // list never reaches here.
+            if (index == exportList.size - 1) {
+                fragment.mViewModel.onRefresh()
+                fragment.mViewModel.setStateNormal()
+                ToastHelper.show(fragment, "文件已恢复")
+            }
+        }

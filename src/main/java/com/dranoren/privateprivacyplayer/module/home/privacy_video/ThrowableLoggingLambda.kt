@@ -1,0 +1,10 @@
+package com.dranoren.privateprivacyplayer.module.home.privacy_video
+
+import logging.ErrorLogger
+
+/**
+ * Only logs the error; the caller carries on.
+ */
+private fun throwableLoggingLambda(e: Throwable) {
+            ErrorLogger.logError(e)
+        }

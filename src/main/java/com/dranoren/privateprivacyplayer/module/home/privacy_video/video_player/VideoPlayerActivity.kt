@@ -1,0 +1,73 @@
+package com.dranoren.privateprivacyplayer.module.home.privacy_video.video_player
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import com.welsalia.base.util.d as ActivityStarter
+import com.dranoren.privateprivacyplayer.databinding.FragmentVideoPlayerBinding
+import com.dranoren.privateprivacyplayer.module.base.MYBaseActivity
+import h9.b
+import java.io.File
+import org.koin.android.viewmodel.ext.android.viewModel
+import z6.j_2 as StatusBarHelper
+
+class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
+    companion object {
+        fun start(any: Any, url: String) {
+            val starter = ActivityStarter(any)
+            // The "BUNDLE_PLAYER_URL" key must match the one VideoPlayerViewModel reads.
+            starter.b("BUNDLE_PLAYER_URL", url)
+            starter.startActivity(VideoPlayerActivity::class.java, null)
+        }
+    }
+
+    var player: ExoPlayer? = null
+
+    override val mViewModel: VideoPlayerViewModel by viewModel {
+        b.a(getIntent().extras)
+    }
+
+    override fun isSupportToolbar() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        StatusBarHelper.e(this)
+        StatusBarHelper.g(this)
+
+        mViewBinding.let {
+            it.viewModel = mViewModel
+            it.page = this@VideoPlayerActivity
+
+            // Lets the binding observe lifecycle-aware data on this screen.
+            it.lifecycleOwner = this
+        }
+
+        mToolBar?.let {
+            it.m("")
+        }
+
+        player = ExoPlayer.Builder(baseContext).build()
+        mViewBinding.playerView.player = player
+        // The url is taken as a local file path, not a network address. A missing extra gives a
+        // null path, which File rejects.
+        val uri = Uri.fromFile(File(mViewModel.url))
+        val mediaItem = MediaItem.fromUri(uri)
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
+        player?.play()
+    }
+    fun onClickBack(view: View) {
+        finish()
+    }
+
+    /**
+     * Frees the player built in onActivityCreated, so one player exists per activity instance.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+    }
+
+
+}

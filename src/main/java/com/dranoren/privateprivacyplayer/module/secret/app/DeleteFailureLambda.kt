@@ -1,0 +1,18 @@
+package com.dranoren.privateprivacyplayer.module.secret.app
+
+import android.app.Dialog
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
+import com.rainy.dialog.CommonBindDialog
+import toast.ToastHelper
+
+/**
+ * Shows a generic failure toast; the throwable itself is not shown or logged here.
+ */
+suspend fun DeleteFailureLambda(
+    bindDialog: CommonBindDialog<DialogDeleteAppBinding>,
+    dialog: Dialog?,
+    it: Throwable
+) {
+    ToastHelper.showToast(bindDialog, "删除失败")
+    dialog?.dismiss()
+}

@@ -1,0 +1,18 @@
+package com.dranoren.privateprivacyplayer.module.secret.bank
+
+import android.app.Dialog
+import com.welsalia.huifualipay.DialogCancelClickListener
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+
+internal class BankDialogInitializer(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    private val fragment: BankFragment
+) : (DialogAddAppBinding, Dialog?) -> Unit {
+    override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog?) {
+        dialogAddAppBinding.appCancel.setOnClickListener(DialogCancelClickListener(dialog, 1))
+        dialogAddAppBinding.appConfirm.setOnClickListener(
+            BankDialogClickListener(dialogAddAppBinding, bindDialog, fragment, dialog)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranoren.privateprivacyplayer.module.secret.bank
+
+import android.app.Dialog
+import com.welsalia.common.module.main.DialogDismissClickListener
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+
+internal class BankDialogSetup(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    private val fragment: BankFragment
+) : (DialogAddAppBinding, Dialog?) -> Unit {
+    override fun invoke(
+        dialogAddAppBinding: DialogAddAppBinding,
+        dialog: Dialog?
+    ) {
+        dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
+        dialogAddAppBinding.appConfirm.setOnClickListener(
+            AddBankConfirmClickListener(dialogAddAppBinding, bindDialog, fragment, dialog, 0)
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranoren.privateprivacyplayer.module.secret.door
+
+import android.view.Gravity
+import com.dranoren.privateprivacyplayer.R
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.BindDialogFactory
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the add-app dialog 1.5 s after being invoked, in the fragment's coroutine scope, so
+ * leaving the fragment before then cancels it.
+ */
+class LaunchDelayedDialogAction(private val fragment: DoorFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.launch {
+            delay(1500)
+            BindDialogFactory.bindDialog<DialogAddAppBinding> {
+                gravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
+                // Neither back nor an outside tap closes it; only the cancel and confirm buttons
+                // do.
+                cancelable(false)
+                cancelOutside(false)
+                // this is the dialog being built, passed so the confirm listener can toast through
+                // it.
+                action = { dialogAddAppBinding, dialog ->
+                    dialogAddAppBinding.appCancel.setOnClickListener(DoorDialogClickListener(dialog, 0))
+                    dialogAddAppBinding.appConfirm.setOnClickListener(
+                        AddAppConfirmClickListener(
+                            dialogAddAppBinding,
+                            this,
+                            fragment,
+                            dialog,
+                        )
+                    )
+                }
+            }.show(fragment)
+        }
+    }
+}

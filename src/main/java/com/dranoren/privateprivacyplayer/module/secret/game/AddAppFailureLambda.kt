@@ -1,0 +1,17 @@
+package com.dranoren.privateprivacyplayer.module.secret.game
+
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+/**
+ * Failure path for saving an entry; it only shows a retry toast and leaves the add dialog open.
+ */
+class AddAppFailureLambda(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+) : suspend CoroutineScope.(Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranoren.privateprivacyplayer.module.secret.other
+
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+internal class AddAppFailedHandler(private val bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+
+    /**
+     * Shows a retry toast on a failed save; the scope and throwable are not used.
+     */
+    suspend operator fun invoke(it: CoroutineScope, t: Throwable) {
+        // 保存失败
+        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.dranoren.privateprivacyplayer.module.secret.other
+
+import android.app.Dialog
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.dranoren.privateprivacyplayer.module.secret.device.DialogButtonClickListener
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Shows the add-app dialog after a short delay
+fun DelayedAddAppDialogShower(fragment: OtherFragment) {
+    // The coroutine runs in the fragment's scope, so the delayed dialog is tied to it.
+    fragment.launch {
+        // Waits 1500 ms before the dialog is built and shown.
+        delay(1500)
+        b.a<DialogAddAppBinding> {
+            i(17)
+            G = 2131558601
+            g(false)
+            f(false)
+            // The listeners are attached only here, once the binding and dialog both exist.
+            F = { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog? ->
+                dialogAddAppBinding.appCancel.setOnClickListener(com.welsalia.huifualipay.b(dialog, 1))
+                dialogAddAppBinding.appConfirm.setOnClickListener(DialogButtonClickListener(
+                    dialogAddAppBinding,
+                    this@a,
+                    fragment,
+                    dialog
+                ))
+            }
+        }.m(fragment)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranoren.privateprivacyplayer.module.secret.work
+
+import android.app.Dialog
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import util.ToastHelper
+
+class AddSuccessHandler(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    private val fragment: WorkFragment,
+    private val dialog: Dialog?
+) {
+    /**
+     * Runs after an insert succeeds. It bumps the fragment's count, refreshes the list, then
+     * dismisses the dialog if there is one.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
+        ToastHelper.show(bindDialog, "添加成功")
+        fragment.currentWorkCount++
+        fragment.mViewModel.onRefresh()
+        dialog?.dismiss()
+    }
+}

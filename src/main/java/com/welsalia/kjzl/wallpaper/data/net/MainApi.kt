@@ -1,0 +1,24 @@
+package com.welsalia.kjzl.wallpaper.data.net
+
+import com.welsalia.base.net.convert.Convert
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperData
+import http.HttpGet
+import http.QueryParam
+
+interface MainApi {
+
+    @Convert
+    @HttpGet("/resourceManage/app/resource/list")
+    suspend fun getStaticIconData(@QueryParam("page") page: Int,
+                                  @QueryParam("typeId") id: Int,
+                                  @QueryParam("size") size: Int,
+    ): HttpResult<WallpaperData>
+
+    @Convert
+    @HttpGet("/resourceManage/app/resource/type")
+    suspend fun getAllType(
+        @QueryParam("type") type: String?,
+        @QueryParam("packetSha") packetSha: String? = "YOUR_PACKET_SHA"
+    ): HttpResult<WallpaperData>
+
+}

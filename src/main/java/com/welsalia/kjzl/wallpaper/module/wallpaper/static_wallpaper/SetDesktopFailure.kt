@@ -1,0 +1,16 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+import util.showToast
+
+/**
+ * Failure step for the desktop flow: shows one toast and never inspects the error.
+ */
+class SetDesktopFailure(private val activity: FragmentActivity) : suspend CoroutineScope.(Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        activity.showToast("设置桌面壁纸失败")
+    }
+}

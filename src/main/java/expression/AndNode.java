@@ -1,0 +1,26 @@
+package expression;
+
+import com.bytedance.adsdk.yp.yp.kt.v_2;
+
+import helper.ExpressionUtils;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class AndNode extends BinaryNode {
+	public AndNode() {
+		super(v_2.DOUBLE_AMP);
+	}
+
+	@Override
+	public Object evaluate(Map<String, JSONObject> context) {
+		// Java's && skips the right side when the left is false after conversion.
+		return ExpressionUtils.toBoolean(left.evaluate(context)) && ExpressionUtils.toBoolean(right.evaluate(context));
+	}
+
+	@Override
+	public String toString() {
+		return render();
+	}
+}
