@@ -4,7 +4,6 @@ import adapter.ResultAdapter
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
 import com.welsalia.base.net.convert.JsonConverters
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.e0_2
 import converter.TypeConverter
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -23,10 +22,11 @@ open class ApiClientBuilder {
 
         @JvmField
         val moshi: Moshi = Moshi.Builder().apply {
-            a(JsonConverters)
-            a(ResultAdapter())
-            a(e0_2(TypeConverter()))
-            a(CustomizeJsonAdapters())
+            add(JsonConverters)
+            add(ResultAdapter())
+            // add(Object) wraps adapter methods itself (Moshi's AdapterMethodsFactory.get).
+            add(TypeConverter())
+            add(CustomizeJsonAdapters())
         }.build()
 
         /**

@@ -1,9 +1,10 @@
 package com.welsalia.kjzl.wallpaper.data.net
 
+import com.welsalia.base.net.HttpResult
 import com.welsalia.base.net.convert.Convert
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperData
-import http.HttpGet
-import http.QueryParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Query as QueryParam
 
 interface MainApi {
 

@@ -1,0 +1,14 @@
+package com.welsalia.base.net.convert
+
+import com.squareup.moshi.JsonQualifier
+
+/**
+ * Marks an API call whose answer is an [com.welsalia.base.net.HttpResult] to be checked: Retrofit's
+ * Moshi converter hands this qualifier to Moshi, where [JsonConverters] reads the answer and turns
+ * an error code into a failed call.
+ */
+@JsonQualifier
+@MustBeDocumented
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Convert
