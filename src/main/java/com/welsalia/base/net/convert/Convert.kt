@@ -3,9 +3,8 @@ package com.welsalia.base.net.convert
 import com.squareup.moshi.JsonQualifier
 
 /**
- * Marks an API call whose answer is an [com.welsalia.base.net.HttpResult] to be checked: Retrofit's
- * Moshi converter hands this qualifier to Moshi, where [JsonConverters] reads the answer and turns
- * an error code into a failed call.
+ * Marks an API call whose answer is an [com.welsalia.base.net.HttpResult]: Retrofit's Moshi
+ * converter hands this qualifier to Moshi, where [JsonConverters] reads the answer.
  */
 @JsonQualifier
 @MustBeDocumented
