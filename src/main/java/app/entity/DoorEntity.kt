@@ -13,11 +13,11 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class DoorEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
-    val name: String? = null,
-    val account: String? = null,
-    val password: String? = null,
-    var isSelect: Boolean? = false,
+    @JvmField val id: Long? = null,
+    @JvmField val name: String? = null,
+    @JvmField val account: String? = null,
+    @JvmField val password: String? = null,
+    @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
     override fun toString(): String {

@@ -23,7 +23,7 @@ public interface AppEditDao {
      * rows.
      */
     @Query("select * from tb_app_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
     Object loadAppPage(int pageIndex, @NotNull Continuation<? super List<AppEntity>> $completion);
 
     /**

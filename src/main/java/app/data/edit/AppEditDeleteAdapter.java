@@ -20,10 +20,10 @@ public final class AppEditDeleteAdapter extends EntityDeletionOrUpdateAdapter<Ap
   @Override
   public void bind(SupportSQLiteStatement statement, AppEntity value) {
     // A null id binds SQL NULL, so no row matches and nothing is deleted.
-    if (value.getId() == null) {
+    if (value.id == null) {
       statement.bindNull(1);
     } else {
-      statement.bindLong(1, value.getId());
+      statement.bindLong(1, value.id);
     }
   }
 }

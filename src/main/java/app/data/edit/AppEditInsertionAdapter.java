@@ -20,32 +20,32 @@ public final class AppEditInsertionAdapter extends EntityInsertionAdapter<AppEnt
 
   @Override
   public void bind(SupportSQLiteStatement statement, AppEntity value) {
-    if (value.getId() == null) {
+    if (value.id == null) {
       statement.bindNull(1);
     } else {
-      statement.bindLong(1, value.getId());
+      statement.bindLong(1, value.id);
     }
-    if (value.getName() == null) {
+    if (value.name == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, value.getName());
+      statement.bindString(2, value.name);
     }
-    if (value.getAppaccount() == null) {
+    if (value.account == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, value.getAppaccount());
+      statement.bindString(3, value.account);
     }
-    if (value.getApppassword() == null) {
+    if (value.password == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, value.getApppassword());
+      statement.bindString(4, value.password);
     }
     // The nullable Boolean is stored as 1/0, and null stays NULL, so three states round-trip.
     final Integer _tmp;
-    if (value.isSelect() == null) {
+    if (value.isSelect == null) {
       _tmp = null;
     } else {
-      _tmp = value.isSelect() ? 1 : 0;
+      _tmp = value.isSelect ? 1 : 0;
     }
     if (_tmp == null) {
       statement.bindNull(5);

@@ -22,7 +22,7 @@ public interface BankEditDao {
      * Pages hold 10 rows, newest id first, and pageIndex n skips n*10 rows.
      */
     @Query("select * from tb_bank_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
     Object loadBankPage(int pageIndex, @NotNull Continuation<? super List<BankEntity>> $completion);
 
     /**

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public interface DeviceDao {
 
     @Query("select * from tb_device_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
     Object loadDevicePage(int pageIndex, @NotNull Continuation<? super List<DeviceEntity>> continuation);
 
     @Delete

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public interface DoorDao {
 
     @Query("select * from tb_door_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
     Object loadDoorPage(int pageIndex, @NotNull Continuation<? super List<DoorEntity>> continuation);
 
     @Delete

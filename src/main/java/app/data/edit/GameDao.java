@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public interface GameDao {
 
     @Query("select * from tb_game_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
     Object loadGamePage(int pageIndex, @NotNull Continuation<? super List<GameEntity>> continuation);
 
     @Delete

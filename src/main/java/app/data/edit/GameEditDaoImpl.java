@@ -21,17 +21,17 @@ import kotlin.coroutines.Continuation;
 
 public final class GameEditDaoImpl implements GameDao {
     public final RoomDatabase __db;
-    public final GameEditInsertionAdapter __insertionAdapterOfGameEntity;
+    public final GameInsertAdapter __insertionAdapterOfGameEntity;
     public final GameEditDeletionAdapter __deletionAdapterOfGameEntity;
 
     public GameEditDaoImpl(CommonDataBase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfGameEntity = new GameEditInsertionAdapter(__db);
+        this.__insertionAdapterOfGameEntity = new GameInsertAdapter(__db);
         this.__deletionAdapterOfGameEntity = new GameEditDeletionAdapter(__db);
     }
 
     @Override
-    public final Object loadPage(int i, Continuation<? super List<GameEntity>> continuation) {
+    public final Object loadGamePage(int i, Continuation<? super List<GameEntity>> continuation) {
         // Pages are fixed at ten rows, newest id first; page 0 gives ids ranked 1-10, page 2 skips
         // 20 rows. A negative index gives a negative offset.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from tb_game_edit  order by id desc limit 10 offset ?*10", 1);

@@ -21,7 +21,7 @@ public interface OtherEditDao {
      * The page size of ten is fixed in SQL: pageIndex 3 returns rows 31-40 by descending id.
      */
     @Query("select * from tb_other_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
    Object loadPage(int pageIndex, @NotNull Continuation<? super List<OtherEntity>> continuation);
 
 

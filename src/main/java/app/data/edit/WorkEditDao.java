@@ -21,7 +21,7 @@ public interface WorkEditDao {
      * The limit and the multiplier of 10 must change together, or pages will overlap or skip rows.
      */
     @Query("select * from tb_work_edit  order by id desc limit 10 offset :pageIndex*10")
-    @Nullable
+    @NotNull
    Object loadPage(int pageIndex, @NotNull Continuation<? super List<WorkEdit>> continuation);
 
 

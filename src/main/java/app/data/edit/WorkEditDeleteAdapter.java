@@ -20,10 +20,10 @@ public final class WorkEditDeleteAdapter extends EntityDeletionOrUpdateAdapter<W
   @Override
   public void bind(SupportSQLiteStatement statement, WorkEdit value) {
     // A null id binds SQL NULL, so `id = NULL` matches no row and nothing is deleted.
-    if (value.getId() == null) {
+    if (value.id == null) {
       statement.bindNull(1);
     } else {
-      statement.bindLong(1, value.getId());
+      statement.bindLong(1, value.id);
     }
   }
 }
