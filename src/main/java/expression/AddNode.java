@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.yp.yp.kt.v_2;
+import syntax.Operator;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class AddNode extends BinaryNode {
 	};
 
 	public AddNode() {
-		super(v_2.PLUS);
+		super(Operator.PLUS);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.yp.yp.kt.md;
+import syntax.NodeKind;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class KeywordNode implements ExpressionNode {
 
 	@Override
 	public NodeType getType() {
-		return md.CONSTANT;
+		return NodeKind.CONSTANT;
 	}
 
 	@Override

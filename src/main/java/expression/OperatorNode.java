@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.yp.yp.kt.v_2;
+import syntax.Operator;
 
 import java.util.Map;
 
@@ -11,9 +11,9 @@ import org.json.JSONObject;
 import syntax.NodeType;
 
 public final class OperatorNode implements ExpressionNode {
-	public final v_2 operator;
+	public final Operator operator;
 
-	public OperatorNode(v_2 type) {
+	public OperatorNode(Operator type) {
 		operator = type;
 	}
 
@@ -35,6 +35,6 @@ public final class OperatorNode implements ExpressionNode {
 
 	@Override
 	public String render() {
-		return operator.dk();
+		return operator.getSymbol();
 	}
 }

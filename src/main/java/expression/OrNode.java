@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.yp.yp.kt.v_2;
+import syntax.Operator;
 
 import helper.ExpressionUtils;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public final class OrNode extends BinaryNode {
 	public OrNode() {
-		super(v_2.DOUBLE_BAR);
+		super(Operator.DOUBLE_BAR);
 	}
 
 	@Override

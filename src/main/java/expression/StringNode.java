@@ -1,6 +1,6 @@
 package expression;
 
-import com.bytedance.adsdk.yp.yp.kt.md;
+import syntax.NodeKind;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class StringNode implements ExpressionNode {
 
 	@Override
 	public NodeType getType() {
-		return md.STRING;
+		return NodeKind.STRING;
 	}
 
 	@Override

@@ -22,14 +22,13 @@ import model.PathAnimation;
 import model.ScaleAnimation;
 import model.Transform;
 
-import com.bytedance.dk.yp.v_2;
-
 import common.Utility;
 
 import config.CommonParams;
 
 import crash.CrashRecord;
 import crash.CrashReport;
+import crash.CrashType;
 
 import frames.KeyframesParser;
 
@@ -167,11 +166,11 @@ public final class LayerUtils implements Utility {
 
     /**
      * Writes "unique_key" into reqInfo.extras only when crash_time is positive, the "aid"
-     * parameter parses to a positive int, the device id is neither empty nor "0", and appInfo.dk()
-     * is non-empty. Aid "12", device id "abc" and crash_time 42 give "android_12_abc_42_" followed
-     * by appInfo's string form.
+     * parameter parses to a positive int, the device id is neither empty nor "0", and
+     * appInfo.getName() is non-empty. Aid "12", device id "abc", crash_time 42 and crash type "java"
+     * give "android_12_abc_42_java".
      */
-    public static void addUniqueKey(CrashRecord adResult, CrashReport reqInfo, v_2 appInfo) {
+    public static void addUniqueKey(CrashRecord adResult, CrashReport reqInfo, CrashType appInfo) {
         CommonParams config;
         Object aid;
         JSONObject jSONObject = adResult.data;
@@ -196,9 +195,9 @@ public final class LayerUtils implements Utility {
                 }
             }
             String a = CrashRuntime.getIdProvider().getDeviceId();
-            if (optLong > 0 && i > 0 && !TextUtils.isEmpty(a) && !"0".equals(a) && !TextUtils.isEmpty(appInfo.dk())) {
+            if (optLong > 0 && i > 0 && !TextUtils.isEmpty(a) && !"0".equals(a) && !TextUtils.isEmpty(appInfo.getName())) {
                 try {
-                    String str2 = "android_" + i + "_" + a + "_" + optLong + "_" + appInfo;
+                    String str2 = "android_" + i + "_" + a + "_" + optLong + "_" + appInfo.getName();
                     JSONObject jSONObject2 = reqInfo.extras;
                     if (jSONObject2 != null) {
                         jSONObject2.put("unique_key", str2);

@@ -2,16 +2,16 @@ package app.registry;
 
 import androidx.collection.ArrayMap;
 
-import transcode.DefaultTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import key.CacheKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import core.DecodePath;
-import core.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class ConverterRegistry {
 
@@ -20,17 +20,17 @@ public final class ConverterRegistry {
      */
     public static final LoadPath<?, ?, ?> EMPTY_PATH;
 
-    public final ArrayMap<CacheKey, LoadPath<?, ?, ?>> converters = new ArrayMap<>();
-    public final AtomicReference<CacheKey> lastKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> converters = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 
     static {
         // Shared path built only from Object types.
         List decodePaths = Collections.singletonList(new DecodePath(
                 Object.class, Object.class, Object.class,
                 Collections.emptyList(),
-                new DefaultTranscoder(),
+                new UnitTranscoder(),
                 null));
-        // Its single decode path has no decoders and uses DefaultTranscoder; the last argument of
+        // Its single decode path has no decoders and uses UnitTranscoder; the last argument of
         // both constructors is null.
         EMPTY_PATH = new LoadPath(
                 Object.class, Object.class, Object.class, decodePaths,

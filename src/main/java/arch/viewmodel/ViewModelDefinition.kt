@@ -1,8 +1,8 @@
 package arch.viewmodel
 
 import androidx.lifecycle.ViewModelStore
-import parameters.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelDefinition<T : Any>(
     val clazz: KClass<T>,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val factory: (() -> ParametersHolder)?,
     val viewModelStore: ViewModelStore
 )

@@ -1,24 +1,26 @@
 package app.di.koin
 
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
 
 object KoinStarter {
     @JvmField
-    var koin: org.koin.core.a_2? = null
+    var koin: Koin? = null
 
     /**
      * Only one start is allowed; a second call throws and leaves the first instance in place.
      */
-    fun startKoin(koinApplication: org.koin.core.b) {
+    fun startKoin(koinApplication: KoinApplication) {
         if (koin != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         } else {
-            koin = koinApplication.`a`
+            koin = koinApplication.koin
         }
     }
 
     @JvmStatic
-    fun getKoin(): org.koin.core.a_2 {
+    fun getKoin(): Koin {
         return koin ?: throw IllegalStateException("KoinApplication has not been started")
     }
 }

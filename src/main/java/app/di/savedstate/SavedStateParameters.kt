@@ -1,13 +1,13 @@
 package app.di.savedstate
 
 import androidx.lifecycle.SavedStateHandle
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
 class SavedStateParameters(
     state: SavedStateHandle,
     values: List<Any>
-) : ParametersHolder(values) {
+) : ParametersHolder(values.toMutableList<Any?>()) {
 
     val savedStateHandle: SavedStateHandle = state
 
@@ -15,7 +15,7 @@ class SavedStateParameters(
      * A SavedStateHandle request is always answered with the handle; every other type falls
      * through to the held values.
      */
-    override fun <T : Any> get(clazz: KClass<T>): T? {
-        return if (clazz == SavedStateHandle::class) savedStateHandle as T else super.get(clazz)
+    override fun <T> getOrNull(clazz: KClass<*>): T? {
+        return if (clazz == SavedStateHandle::class) savedStateHandle as T else super.getOrNull(clazz)
     }
 }

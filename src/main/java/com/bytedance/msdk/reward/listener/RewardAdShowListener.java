@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.concurrent.futures.b;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.util.CallbackCheckSwitch;
@@ -82,17 +81,17 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
                 // If this check fails for a "pangle" ad, the show is treated as failed with error
                 // 40063 and the method returns. The app listener never gets onAdShow, and no show
                 // counters or reports below are recorded.
-                if (!androidx.constraintlayout.core.a_2.c()) {
+                if (!CallbackCheckSwitch.isPangleCallbackValid()) {
                     presenter.setShowFailed(true);
                     AdError windowErrorCallbackError = new AdError(40063, AdError.messageOf(40063));
-                    pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                    pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                     com.bytedance.msdk.report.MediationReporter.reportShowFailWithThread(presenter.showingAd, presenter.adSlot,
                             windowErrorCallbackError, 1, 0, null, 0, pangleCriticalReportId);
                     RewardAdPresenter.notifyShowFailed(presenter, windowErrorCallbackError);
                     return;
                 }
                 if (CallbackCheckSwitch.isShowTraceEnabled()) {
-                    pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                    pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                 }
             }
         }
@@ -120,7 +119,7 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
 
             value.append(com.bytedance.msdk.common.log.LogPrefix.of(presenter.adUnitId, "show_listen"));
             value.append("adSlotId：");
-            android.support.v4.media.a_2.e(presenter.showingAd, value, "，广告类型：");
+            value.append(presenter.showingAd.getAdnSlotId()).append("，广告类型：");
 
             com.bytedance.msdk.common.log.Logger.debug("TTMediationSDK",
                     value.append(com.bytedance.msdk.base.AdTypes.nameOf(presenter.showingAd.getAdType())).toString());
@@ -143,7 +142,7 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         // the trace id, e.g. 3 when that call takes 3 ms.
         long elapsedTime = -1;
         if(StringCheckUtil.shouldCollectTrace(presenter.showingAd)){
-            showTraceId = b.b();
+            showTraceId = StringCheckUtil.collectTrace();
             elapsedTime = System.currentTimeMillis() - elapsedRealtime;
         }
         // 展示上报
@@ -162,7 +161,7 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         long elapsedTime = -1;
 
         if(StringCheckUtil.shouldCollectTrace(presenter.showingAd)){
-            error = b.b();
+            error = StringCheckUtil.collectTrace();
             elapsedTime = System.currentTimeMillis() - elapsedRealtime;
 
 
@@ -185,8 +184,8 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         if (CallbackCheckSwitch.isEnabled()) {
             com.bytedance.msdk.base.BaseAd ad = presenter.showingAd;
             if (ad != null && "pangle".equals(ad.getAdnName())) {
-                if (!androidx.constraintlayout.core.a_2.c()) {
-                    pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                if (!CallbackCheckSwitch.isPangleCallbackValid()) {
+                    pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                     // A failed check reports code 3 (close) with status 1 and the report id, then
                     // skips the destroyed check and all forwarding.
                     com.bytedance.msdk.report.MediationReporter.reportCallbackThread(presenter.showingAd, presenter.adSlot,
@@ -227,8 +226,8 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
 
             com.bytedance.msdk.base.BaseAd ad = presenter.showingAd;
             if (ad != null && "pangle".equals(ad.getAdnName())) {
-                if (!androidx.constraintlayout.core.a_2.c()) {
-                    pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                if (!CallbackCheckSwitch.isPangleCallbackValid()) {
+                    pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                     // Click code 5 with status 1. Returning here skips the click count and click
                     // report below.
                     com.bytedance.msdk.report.MediationReporter.reportCallbackThread(presenter.showingAd, presenter.adSlot,
@@ -239,7 +238,7 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
                 // The report id is attached to the click report only when click tracing is on, or
                 // when the check above failed.
                 if (CallbackCheckSwitch.isClickTraceEnabled()) {
-                    pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                    pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                 }
             }
             if (!presenter.isDestroyed()) {
@@ -260,7 +259,7 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         long elapsedTime = -1;
 
         if(StringCheckUtil.shouldCollectTrace(presenter.showingAd)){
-            error = b.b();
+            error = StringCheckUtil.collectTrace();
             elapsedTime = System.currentTimeMillis() - elapsedRealtime;
         }
 
@@ -279,8 +278,8 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         if (CallbackCheckSwitch.isEnabled()) {
             com.bytedance.msdk.base.BaseAd ad = presenter.showingAd;
             if (ad != null && "pangle".equals(ad.getAdnName())) {
-                if (!androidx.constraintlayout.core.a_2.c()) {
-                    String pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                if (!CallbackCheckSwitch.isPangleCallbackValid()) {
+                    String pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                     // Video-start code 1. Status 1 means the check failed and the callback is not
                     // forwarded.
                     com.bytedance.msdk.report.MediationReporter.reportCallbackThread(presenter.showingAd, presenter.adSlot,
@@ -320,8 +319,8 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         if (CallbackCheckSwitch.isEnabled()) {
             com.bytedance.msdk.base.BaseAd ad = presenter.showingAd;
             if (ad != null && "pangle".equals(ad.getAdnName())) {
-                if (!androidx.constraintlayout.core.a_2.c()) {
-                    String pangleCriticalReportId = androidx.concurrent.futures.a_2.c();
+                if (!CallbackCheckSwitch.isPangleCallbackValid()) {
+                    String pangleCriticalReportId = CallbackCheckSwitch.createReportId();
                     com.bytedance.msdk.report.MediationReporter.reportCallbackThread(presenter.showingAd, presenter.adSlot,
                             2, 1, 0, pangleCriticalReportId);
                     return;
