@@ -1,7 +1,6 @@
 package pay.fuiou
 
 import android.app.Activity
-import androidx.fragment.app.FuiouPayCallbackAdapter
 import com.welsalia.common.PayCallback
 import com.welsalia.common.data.bean.FuiouPayOrderResp
 import com.welsalia.common.plugin.IFuiouPayPlugin
