@@ -34,7 +34,8 @@ object AdOptionUtil {
         mOptions.optJSONObject("ad_num")?.takeIf { it.has(placement) }?.getInt(placement)
 
     /**
-     * Audit mode: the app is under store review and shows its audit material instead of ads.
+     * Audit mode (the app is under store review): the VIP gates let everything through and the
+     * splash shows the app's own audit ad.
      */
     fun isAuditMode(): Boolean = mOptions.optBoolean("audit_mode")
 
