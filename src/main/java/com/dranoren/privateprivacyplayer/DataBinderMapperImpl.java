@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.core.content.c;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -145,271 +144,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message joins the layout name and the tag that was received, so a mismatch can be
           // traced to the view that caused it.
-          throw new IllegalArgumentException(c.d("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/dialog_add_app_0".equals(tag)) {
             return new DialogAddAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_add_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_add_app is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/dialog_delete_app_0".equals(tag)) {
             return new DialogDeleteAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_delete_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_delete_app is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/dialog_hint_layout_0".equals(tag)) {
             return new DialogHintLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_hint_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_hint_layout is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/dialog_hint_layout_2_0".equals(tag)) {
             return new DialogHintLayout2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_hint_layout_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_hint_layout_2 is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_hint_layout_3_0".equals(tag)) {
             return new DialogHintLayout3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_hint_layout_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_hint_layout_3 is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dialog_set_logo_layout_2_0".equals(tag)) {
             return new DialogSetLogoLayout2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_set_logo_layout_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_set_logo_layout_2 is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/dialog_vip_0".equals(tag)) {
             return new DialogVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_vip_ad_layout_0".equals(tag)) {
             return new DialogVipAdLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for dialog_vip_ad_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_vip_ad_layout is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/empty_layout_0".equals(tag)) {
             return new EmptyLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for empty_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_app_0".equals(tag)) {
             return new FragmentAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_app is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_bank_0".equals(tag)) {
             return new FragmentBankBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_bank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_bank is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_calculator_0".equals(tag)) {
             return new FragmentCalculatorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_calculator is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_device_0".equals(tag)) {
             return new FragmentDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_device is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_door_0".equals(tag)) {
             return new FragmentDoorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_door is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_door is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_external_dialog_0".equals(tag)) {
             return new FragmentExternalDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_external_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_external_dialog is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_game_0".equals(tag)) {
             return new FragmentGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_guide_page_0".equals(tag)) {
             return new FragmentGuidePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_guide_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_guide_page is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_other_0".equals(tag)) {
             return new FragmentOtherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_other is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_other is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_photo_flow_0".equals(tag)) {
             return new FragmentPhotoFlowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_photo_flow is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_flow is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_secret_0".equals(tag)) {
             return new FragmentSecretBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_secret is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_secret is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_set_logo_0".equals(tag)) {
             return new FragmentSetLogoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_set_logo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_set_logo is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_set_password_0".equals(tag)) {
             return new FragmentSetPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_set_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_set_password_explain_0".equals(tag)) {
             return new FragmentSetPasswordExplainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_set_password_explain is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_set_password_explain is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_video_player_0".equals(tag)) {
             return new FragmentVideoPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_video_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_windowset_0".equals(tag)) {
             return new FragmentWindowsetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_windowset is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_windowset is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_work_0".equals(tag)) {
             return new FragmentWorkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for fragment_work is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_work is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_app_layout_0".equals(tag)) {
             return new ItemAppLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_app_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_app_layout is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_bank_layout_0".equals(tag)) {
             return new ItemBankLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_bank_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bank_layout is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_device_layout_0".equals(tag)) {
             return new ItemDeviceLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_device_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_device_layout is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_dialog_logo_0".equals(tag)) {
             return new ItemDialogLogoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_dialog_logo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dialog_logo is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_door_layout_0".equals(tag)) {
             return new ItemDoorLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_door_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_door_layout is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_game_layout_0".equals(tag)) {
             return new ItemGameLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_game_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_game_layout is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_good is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_other_layout_0".equals(tag)) {
             return new ItemOtherLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_other_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_other_layout is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_photo_flow_0".equals(tag)) {
             return new ItemPhotoFlowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_photo_flow is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_photo_flow is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_privacy_gallery_0".equals(tag)) {
             return new ItemPrivacyGalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_privacy_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_privacy_gallery is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/item_privacy_video_0".equals(tag)) {
             return new ItemPrivacyVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_privacy_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_privacy_video is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/item_work_layout_0".equals(tag)) {
             return new ItemWorkLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for item_work_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_work_layout is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/layout_empty_0".equals(tag)) {
             return new LayoutEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for layout_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/privacy_gallery_fragment_list_0".equals(tag)) {
             return new PrivacyGalleryFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for privacy_gallery_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for privacy_gallery_fragment_list is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/privacy_video_fragment_list_0".equals(tag)) {
             return new PrivacyVideoFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.d("The tag for privacy_video_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for privacy_video_fragment_list is invalid. Received: " + tag);
         }
       }
     }
@@ -479,18 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
     result.add(new com.welsalia.kjzl.wallpaper.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

@@ -41,7 +41,7 @@ abstract class MYBaseActivity<VB: ViewBinding, VM: BaseViewModel> : BaseVMActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarHelper.initStatusBar(this)
-        StatusBarHelper.applyStatusBarMode(this)
+        StatusBarHelper.setLightMode(this)
     }
 
 }

@@ -24,7 +24,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.initStatusBar(activity)
-        StatusBarHelper.applyStatusBarMode(activity)
+        StatusBarHelper.setLightMode(activity)
 
         val appContext = AppContextHolder.context
         val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("freeprivatemovieplayer", Context.MODE_PRIVATE)

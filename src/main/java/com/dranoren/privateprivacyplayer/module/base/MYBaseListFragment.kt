@@ -15,7 +15,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.initStatusBar(activity)
-        StatusBarHelper.applyStatusBarMode(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
     abstract override fun onItemClick(parentView: View, view: View, item: T, position: Int)

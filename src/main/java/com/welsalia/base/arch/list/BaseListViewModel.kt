@@ -118,7 +118,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         }
     }
 
-    open fun loadData(loadType: LoadType): CoroutineTask<List<T>> {
+    open fun loadData(loadType: LoadType): CoroutineTask<List<T>?> {
         // From page 1 a PRE load skips 0 and goes straight to -1, so page 0 is never requested
         // twice.
         if (loadType == LoadType.PRE && mTempPageIndex == 1) {

@@ -55,7 +55,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // mViewBinding is set here before initView runs, so subclasses may use it inside initView
         // but not earlier.
-        mViewBinding = BindingInflater.inflateBinding(this, inflater, container)
+        mViewBinding = BindingInflater.inflate(this, inflater, container) as VB
         initView()
         return mViewBinding.root
     }

@@ -14,6 +14,6 @@ abstract class MYBaseActivity<VB : ViewBinding,VM : BaseViewModel>: BaseVMActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarHelper.initStatusBar(this)
-        StatusBarHelper.applyStatusBarStyle(this)
+        StatusBarHelper.setLightMode(this)
     }
 }

@@ -14,6 +14,6 @@ abstract class MYBaseFragment<VB : ViewBinding,VM : BaseViewModel>: BaseVMFragme
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.initStatusBar(requireActivity())
-        StatusBarHelper.applyStatusBarStyle(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 }

@@ -15,7 +15,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.initStatusBar(activity)
-        StatusBarHelper.applyStatusBarStyle(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
     /**
