@@ -10,7 +10,7 @@ import com.dranoren.privateprivacyplayer.module.mine.vip.VipFragment
 import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import com.dranoren.privateprivacyplayer.util.showInterstitialAd
 import com.dranoren.privateprivacyplayer.util.showRewardAd
-import com.rainy.dialog.BindDialogFactory
+import com.rainy.dialog.bindDialog
 
 /**
  * Routes reward-ad and interstitial requests from fragments; any other LifecycleOwner is ignored,
@@ -21,11 +21,11 @@ class FragmentAdLife : FragmentLife {
         if (lifecycle is Fragment) {
             // With the "in_purchase_status" config at "1" the user may pick VIP instead of an ad;
             // any other value, including a missing one, goes straight to the reward ad.
-            if (AdOptionUtil.getConfig("in_purchase_status") == "1") {
+            if (AdOptionUtil.getOption("in_purchase_status") == "1") {
                 val activity = lifecycle.requireActivity()
 
                 val onClickAd = {
-                    lifecycle.showRewardAd("tab_reward", action = { action() })
+                    lifecycle.showRewardAd("tab_reward", successAction = { action() })
                 }
 
                 val onClickVip = {
@@ -36,16 +36,16 @@ class FragmentAdLife : FragmentLife {
                     }
                 }
 
-                val openVipShow = AdOptionUtil.isOpenVipShow("tab_reward")
+                val openVipShow = AdOptionUtil.isAdEnabled("tab_reward")
 
                 // Offers the choice between watching an ad and opening VIP, otherwise runs the action directly
                 val onClickDialog = {
-                    if (!AdOptionUtil.isVip()) {
+                    if (!AdStateHelper.isVip(activity)) {
                         // The dialog appears only for non-VIP users when ads are not hidden and
                         // VIP show is enabled for "tab_reward"; in every other case the action
                         // runs without an ad.
-                        if (!AdStateHelper.isAdHidden(activity) && openVipShow) {
-                            val dialog = BindDialogFactory.create(VipDialogConfigurer(onClickAd, onClickVip))
+                        if (!AdStateHelper.isVip(activity) && openVipShow) {
+                            val dialog = bindDialog(VipDialogConfigurer(onClickAd, onClickVip))
 
                             dialog.show(activity)
                         } else {
@@ -57,13 +57,13 @@ class FragmentAdLife : FragmentLife {
                 }
                 onClickDialog()
             } else {
-                lifecycle.showRewardAd("tab_reward", action = { action() })
+                lifecycle.showRewardAd("tab_reward", successAction = { action() })
             }
         }
     }
 
     override fun onDetailsCreateInter(lifecycle: LifecycleOwner) {
         // The empty action means nothing follows the interstitial.
-        if (lifecycle is Fragment) lifecycle.showInterstitialAd("tab_inter", action = {})
+        if (lifecycle is Fragment) lifecycle.showInterstitialAd("tab_inter", successAction = {})
     }
 }

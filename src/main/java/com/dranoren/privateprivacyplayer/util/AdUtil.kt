@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.util
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.activity.ComponentDialog
+import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -42,7 +42,7 @@ fun FragmentActivity.showInterstitialAd(
 
     // A non-null option that the switch reports as disabled skips the ad and runs the success path
     // at once; a null option never skips.
-    if (adOption != null && !AdOptionUtil.isAdEnable(adOption)) {
+    if (adOption != null && !AdOptionUtil.isAdEnabled(adOption)) {
         successAction1.invoke()
         return
     }
@@ -114,7 +114,7 @@ fun FragmentActivity.showRewardAd(
 
     // A disabled switch counts as a granted reward, so callers still receive the content without
     // watching an ad.
-    if (adOption != null && !AdOptionUtil.isAdEnable(adOption)) {
+    if (adOption != null && !AdOptionUtil.isAdEnabled(adOption)) {
         getSuccess.invoke(true)
         return
     }
@@ -175,7 +175,7 @@ fun LifecycleOwner.requireActivity(): FragmentActivity {
     val owner = this
     return when (owner) {
         is FragmentActivity -> owner
-        is ComponentDialog -> owner.context as FragmentActivity
+        is Dialog -> owner.context as FragmentActivity
         is Fragment -> owner.requireActivity()
         else -> throw IllegalStateException()
     }
@@ -184,7 +184,7 @@ fun LifecycleOwner.requireActivity(): FragmentActivity {
 fun LifecycleOwner.showInterstitial() {
     // Unlike showInterstitialAd, this always checks the switch and has no success callback to run
     // when skipped.
-    if (!AdOptionUtil.isAdEnable("tab_inter")) return
+    if (!AdOptionUtil.isAdEnabled("tab_inter")) return
 
     InterstitialAdCache.getInterstitialAd(activity = this.requireActivity(), adId = "INTERSTITIAL_PLACEMENT_ID")
 }

@@ -179,7 +179,7 @@ object CheckLoginAndVip {
         ) {
             // During auditing, unless validInAuditing is set, the vip page is skipped and this
             // counts as success; the fragment is still removed so it does not linger.
-            if (AdOptionUtil.isAuditing() && !validInAuditing) {
+            if (AdOptionUtil.isAuditMode() && !validInAuditing) {
                 onSuccess()
                 removeCheckLoginAndVipFragment()
                 return
@@ -212,7 +212,7 @@ object CheckLoginAndVip {
 
             // This is the same audit bypass as for vip. In startCheckLoginAndVip it calls
             // onSuccess, which goes on to startCheckVip, where the same bypass applies again.
-            if (AdOptionUtil.isAuditing() && !validInAuditing) {
+            if (AdOptionUtil.isAuditMode() && !validInAuditing) {
                 onSuccess()
                 removeCheckLoginAndVipFragment()
                 return
@@ -312,7 +312,7 @@ object CheckLoginAndVip {
 
         // The auditing check here repeats the one inside the fragment. With validInAuditing false,
         // onSuccess runs at once and no fragment is added.
-        if (AdOptionUtil.isAuditing()) {
+        if (AdOptionUtil.isAuditMode()) {
             if (validInAuditing) {
                 //指定了审核状态下也需要执行后面的callback
                 CheckLoginAndVipFragment.startCheckLogin(
@@ -369,7 +369,7 @@ object CheckLoginAndVip {
     ) {
         // This follows the same audit rule as checkLogin. With validInAuditing false, both login
         // and vip are skipped and only onSuccess runs.
-        if (AdOptionUtil.isAuditing()) {
+        if (AdOptionUtil.isAuditMode()) {
             if (validInAuditing) {
                 //指定了审核状态下也需要执行后面的callback
                 CheckLoginAndVipFragment.startCheckLoginAndVip(
@@ -409,7 +409,7 @@ object CheckLoginAndVip {
     onResult:(isVip:Boolean)->Unit){
         // Outside the validInAuditing case, auditing reports true without any vip check, so
         // onResult(true) does not mean the user is vip.
-        if (AdOptionUtil.isAuditing()) {
+        if (AdOptionUtil.isAuditMode()) {
             if(validInAuditing){
                 //指定了审核状态下也需要执行后面的callback
                 if (AdStateHelper.isVip(activity)) {

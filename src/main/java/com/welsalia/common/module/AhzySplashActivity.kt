@@ -13,7 +13,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.AdStateHelper
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.interstitial.InterstitialAdListener
@@ -35,9 +35,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.ErrorLogger
+import logging.ErrorLogger
 import org.koin.java.KoinJavaComponent
-import user.UserHelper
 
 /**
  * 开屏广告
@@ -99,7 +98,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
 
             roundButton.gravity = Gravity.CENTER
             roundButton.setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (roundButton.background as QMUIRoundButtonDrawable).a = true
+            (roundButton.background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             roundButton.setTextSize(10f)
             roundButton.setTextColor(Color.WHITE)
             roundButton.text = "跳过 5"
@@ -189,7 +188,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                     this,
                     TopOnGlobalCallBack.AdType.SPLASH,
                     asoData.material,
-                    SplashAdClickListener(app, this, asoData)
+                    SplashAdAction(app, this, asoData)
                 ) {
                     onSplashClosed()
                 },
@@ -260,7 +259,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
 
     fun isNeedPreLoadAd(): Boolean {
         return AdOptionUtil.isPreLoadEnabled() &&
-            UserHelper.getUser(KoinJavaComponent.get<Application>(Application::class.java, null, null))?.mStatus != true
+            AdStateHelper.getUser(KoinJavaComponent.get<Application>(Application::class.java, null, null))?.mStatus != true
     }
 
     open fun preLoadAd() {
@@ -289,11 +288,11 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
         if (!sharedPreferences.getBoolean("sp_is_agreement", false)) {
             if (AdStateHelper.getEnvironment(this) == "test" && showTestConfigDialog()) {
                 bindDialog {
-                    G = R.layout.ahzy_dialog_test_config
-                    g(false)
-                    f(false)
-                    F = TestConfigAction(this@AhzySplashActivity)
-                }.n(this)
+                    dialogLayoutRes = R.layout.ahzy_dialog_test_config
+                    setCancelable(false)
+                    setCancelableOutside(false)
+                    onBindView(TestConfigAction(this@AhzySplashActivity))
+                }.show(this)
             } else showSplashAdPrivacyPolicyDialog(this)
         } else {
             // Hot launch skips runAfterInit and audit mode and goes straight to the ad.
@@ -350,13 +349,11 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     }
 
     open fun showPrivacyPolicyDialog(disAgreeCallback: (() -> Unit)? = null, agreeCallback: () -> Unit) {
-        bindDialog(PrivacyPolicyDialogBinder(this, null, agreeCallback)).n(this)
+        bindDialog(PrivacyPolicyDialogBinder(this, null, agreeCallback)).show(this)
     }
 
     private fun showSplashAdPrivacyPolicyDialog(activity: AhzySplashActivity) {
-        activity.showPrivacyPolicyDialog(agreeCallback = {
-            activity.afterAgreePolicy()
-        })
+        activity.showPrivacyPolicyDialog(agreeCallback = AgreePolicyAction(activity))
     }
 
     /**

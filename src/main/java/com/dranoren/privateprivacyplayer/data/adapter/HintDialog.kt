@@ -11,7 +11,7 @@ import com.rainy.dialog.bindDialog
 
 @BindingAdapter("bindClickScale")
 @SuppressLint("ClickableViewAccessibility")
-fun bindClickScale(view: View) {
+fun applyClickScale(view: View) {
     // PressScaleListener takes the touch events, so this suppresses the accessibility click lint
     // warning.
     view.setOnTouchListener(PressScaleListener())

@@ -1,16 +1,14 @@
 package com.dranoren.privateprivacyplayer.data.adapter
 
 import android.view.Gravity
-import click.Vitality
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
-import com.dranoren.privateprivacyplayer.di.ShowRewardAdLambda
-import com.dranoren.privateprivacyplayer.di.VipCheckLambda
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorDialogClickListener
 import com.rainy.dialog.CommonBindDialog
 
 class VipDialogConfigurer(
-    private val onClickAd: ShowRewardAdLambda,
-    private val onClickVip: VipCheckLambda
+    private val onClickAd: () -> Unit,
+    private val onClickVip: () -> Unit
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
@@ -22,7 +20,7 @@ class VipDialogConfigurer(
             // Listeners are attached once the binding exists, so each one gets the live dialog and
             // can close it.
             dialog.onBindView { dialogBinding, vipDialog ->
-                dialogBinding.ivCancel.setOnClickListener(Vitality(vipDialog,  1))
+                dialogBinding.ivCancel.setOnClickListener(DoorDialogClickListener(vipDialog,  1))
                 // Mode 0 makes AdDialogClickListener run onClickAd, then dismiss.
                 dialogBinding.tvTitle.setOnClickListener(AdDialogClickListener(0, vipDialog, onClickAd))
                 // Mode 0 makes VipDialogClickListener run onClickVip, then dismiss.

@@ -37,7 +37,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickFeedback(view: View) {
-        ActivityStarter.navigateToFragment(ActivityStarter(this), FeedbackFragment::class.java)
+        ActivityStarter(this).start(FeedbackFragment::class.java)
     }
 
     open fun onClickUpdate(view: View) {
@@ -45,7 +45,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         if (mViewModel.oIsNeedUpdate.value == true) {
             launch { AdStateHelper.checkUpdate(requireActivity(), true) }
         } else {
-            ToastHelper.showMessage(this, "当前已是最新版本")
+            ToastHelper.showToast(this, "当前已是最新版本")
         }
     }
 
@@ -66,7 +66,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
                     listOf(LoginChannel.WECHAT, LoginChannel.QQ, LoginChannel.HUAWEI)
                 )
             } else {
-                ToastHelper.showWarning(this, "您已绑定账号")
+                ToastHelper.showToast(this, "您已绑定账号")
             }
         }
     }
@@ -98,7 +98,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         (requireActivity().application as IAhzyParamsProvider).isDebug()
         // In the "test" environment the contact button opens the HTTP log screen instead of
         // copying the email.
-        if (AdStateHelper.getEnv(requireActivity().application) == "test") {
+        if (AdStateHelper.getEnvironment(requireActivity().application) == "test") {
             ActivityStarter(this).startActivity(HttpLogActivity::class.java, null)
             return
         }
@@ -108,7 +108,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
             clipboard.setPrimaryClip(clip)
         }
         // The copy toast shows even when the email is null and nothing was copied.
-        ToastHelper.showMessage(this, "已复制邮箱地址")
+        ToastHelper.showToast(this, "已复制邮箱地址")
     }
 
     abstract fun getVersionTextView(): TextView
@@ -119,10 +119,8 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickPrivacyList(view: View) {
-        ActivityStarter.navigateToFragment(
-            ActivityStarter(this).also { it.putExtra("personalized_recommendation", true) },
-            PrivacyListFragment::class.java
-        )
+        ActivityStarter(this).also { it.putExtra("personalized_recommendation", true) }
+            .start(PrivacyListFragment::class.java)
     }
 
     open fun onClickVip(view: View) {
@@ -136,7 +134,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     open fun onClickVipService(view: View) {
         // Placeholder that subclasses override to call gotoVipService with their service key.
-        ToastHelper.showWarning(this, "重写该方法，调用gotoVipService方法")
+        ToastHelper.showToast(this, "重写该方法，调用gotoVipService方法")
     }
 
     /**
@@ -150,17 +148,15 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         } else {
             ActivityStarter(this)
                 .also { it.putExtra("ahzy_vip_service", ahzyVipService) }
-                .also {
-                    ActivityStarter.navigateToFragment(it, AhzyVipServiceFragment::class.java)
-                }
+                .start(AhzyVipServiceFragment::class.java)
         }
     }
 
     open fun onClickAccountSetting(view: View) {
         if (AdStateHelper.getUser(requireContext()) == null) {
-            ToastHelper.showWarning(this, "未登录")
+            ToastHelper.showToast(this, "未登录")
         } else {
-            ActivityStarter.navigateToFragment(ActivityStarter(this), AccountSettingFragment::class.java)
+            ActivityStarter(this).start(AccountSettingFragment::class.java)
         }
     }
 
