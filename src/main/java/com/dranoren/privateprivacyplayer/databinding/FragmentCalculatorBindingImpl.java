@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import click.ViewClickBinder;
+import clickbinding.ViewClickBinder;
 
-import selection.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 import callback.ClickCallbackFactory;
 
@@ -443,7 +443,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding imp
         // view model or a full invalidate is dirty.
         if ((dirtyFlags & 0x32L) != 0) {
 
-                    ViewSelectionBinder.bindSelected(this.mboundView1, viewModelOPasswordHintGetValue);
+                    ViewSelectionBinder.setVisible(this.mboundView1, viewModelOPasswordHintGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

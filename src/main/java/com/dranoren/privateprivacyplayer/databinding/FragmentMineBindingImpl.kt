@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdOptionUtil
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.network.csj.R
+import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.module.mine.MineFragment
 import com.dranoren.privateprivacyplayer.module.mine.MineViewModel
 import clickbinding.ViewClickBinder
@@ -256,7 +256,7 @@ class FragmentMineBindingImpl private constructor(
                 pageIndexUserGreetingText = if (pageUserNoLogin) {
                     "登录后数据不丢失！"
                 } else {
-                    "Hi，欢迎使用" + mboundView4.resources.getString(com.qq.e.R.string.app_name)
+                    "Hi，欢迎使用" + mboundView4.resources.getString(R.string.app_name)
                 }
 
                 // This text is built even without a user. It is only shown when pageUserIsVip is
@@ -324,16 +324,16 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 16L) != 0L) {
 
             mboundView1.apply {
-                visibility = if (AdOptionUtil.isAdShow()) {
+                visibility = if (AdOptionUtil.isAdEnabled()) {
                     View.VISIBLE
                 } else {
                     // INVISIBLE keeps the header's layout space while hiding it. The three rows
                     // below use ViewSelectionBinder instead.
                     View.INVISIBLE
                 }
-                ViewSelectionBinder.setVisible(mboundView11, AdOptionUtil.isAdShow())
-                ViewSelectionBinder.setVisible(mboundView15, AdOptionUtil.isAdShow())
-                ViewSelectionBinder.setVisible(mboundView6, AdOptionUtil.isAdShow())
+                ViewSelectionBinder.setVisible(mboundView11, AdOptionUtil.isAdEnabled())
+                ViewSelectionBinder.setVisible(mboundView15, AdOptionUtil.isAdEnabled())
+                ViewSelectionBinder.setVisible(mboundView6, AdOptionUtil.isAdEnabled())
             }
 
         }
@@ -341,29 +341,29 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 20L) != 0L) {
 
             // Passing a null listener from a null page clears the click handler on that view.
-            ViewClickBinder.setOnClickListener(mboundView1, pageOnClickLoginAndroidViewViewOnClickListener, null)
+            ViewClickBinder.bindClick(mboundView1, pageOnClickLoginAndroidViewViewOnClickListener, null)
 
-            ViewClickBinder.setOnClickListener(
+            ViewClickBinder.bindClick(
                 mboundView11, pageOnClickVipServiceAndroidViewViewOnClickListener, null
             )
 
-            ViewClickBinder.setOnClickListener(
+            ViewClickBinder.bindClick(
                 mboundView12, pageOnClickFeedbackAndroidViewViewOnClickListener, null
             )
 
-            ViewClickBinder.setOnClickListener(mboundView13, pageOnClickContactAndroidViewViewOnClickListener, null)
+            ViewClickBinder.bindClick(mboundView13, pageOnClickContactAndroidViewViewOnClickListener, null)
 
-            ViewClickBinder.setOnClickListener(
+            ViewClickBinder.bindClick(
                 mboundView14, pageOnClickPrivacyListAndroidViewViewOnClickListener, null
             )
 
-            ViewClickBinder.setOnClickListener(
+            ViewClickBinder.bindClick(
                 mboundView15, pageOnClickAccountSettingAndroidViewViewOnClickListener, null
             )
 
-            ViewClickBinder.setOnClickListener(mboundView16, pageOnClickUpdateAndroidViewViewOnClickListener, null)
+            ViewClickBinder.bindClick(mboundView16, pageOnClickUpdateAndroidViewViewOnClickListener, null)
 
-            ViewClickBinder.setOnClickListener(mboundView8, pageOnClickGoVipAndroidViewViewOnClickListener, null)
+            ViewClickBinder.bindClick(mboundView8, pageOnClickGoVipAndroidViewViewOnClickListener, null)
 
         }
 

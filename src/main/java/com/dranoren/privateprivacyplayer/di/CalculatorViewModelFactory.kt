@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.di
 import android.app.Application
 import com.dranoren.privateprivacyplayer.module.splash.calculator.CalculatorViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,6 +15,6 @@ class CalculatorViewModelFactory : Function2<Scope, ParametersHolder, Calculator
      * requested are ignored. Only the Application class is passed on.
      */
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): CalculatorViewModel {
-        return CalculatorViewModel(scopeDef.c(null, Application::class, null))
+        return CalculatorViewModel(scopeDef.get(Application::class, null, null))
     }
 }

@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.di
 import android.app.Application
 import com.dranoren.privateprivacyplayer.module.secret.device.DeviceViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,6 +15,6 @@ class DeviceViewModelFactory : Function2<Scope, ParametersHolder, DeviceViewMode
      * requested are ignored. Only the Application class is passed on.
      */
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): DeviceViewModel {
-        return DeviceViewModel(scopeDef.c(null, Application::class, null))
+        return DeviceViewModel(scopeDef.get(Application::class, null, null))
     }
 }

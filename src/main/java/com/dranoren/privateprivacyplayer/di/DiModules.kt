@@ -1,7 +1,7 @@
 package com.dranoren.privateprivacyplayer.di
 
+import android.os.Bundle
 import api.ChatGptApi
-import api.RetrofitClient
 import com.welsalia.kjzl.wallpaper.module.utils.FragmentLife
 import com.dranoren.privateprivacyplayer.module.home.HomeViewModel
 import com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel
@@ -30,38 +30,40 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import wallpaper.di.RetrofitClientFactory
 
 object DiModules {
 
     /**
-     * Each viewModel entry creates a new instance for every owner's ViewModel scope. AppViewModel
-     * and BankViewModel take one constructor argument that is resolved from this graph, so it must
-     * be declared in a loaded module.
+     * Each viewModel entry creates a new instance for every owner's ViewModel scope. Every view
+     * model takes the Application, which androidContext registers; VipViewModel also takes the
+     * page's Bundle (required), the three detail view models and SetPasswordViewModel take it when
+     * the caller passes one.
      */
     val viewModelModule: Module = module {
-        viewModel { GuidePageViewModel() }
-        viewModel { MainViewModel() }
-        viewModel { MineViewModel() }
-        viewModel { HomeViewModel() }
-        viewModel { SecretViewModel() }
-        viewModel { VipViewModel() }
+        viewModel { GuidePageViewModel(get()) }
+        viewModel { MainViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { SecretViewModel(get()) }
+        viewModel { (bundle: Bundle) -> VipViewModel(get(), bundle) }
         viewModel { AppViewModel(get()) }
         viewModel { BankViewModel(get()) }
-        viewModel { GameViewModel() }
-        viewModel { WorkViewModel() }
-        viewModel { DeviceViewModel() }
-        viewModel { DoorViewModel() }
-        viewModel { OtherViewModel() }
-        viewModel { WindowSetViewModel() }
-        viewModel { SetLogoViewModel() }
-        viewModel { CalculatorViewModel() }
-        viewModel { ExternalDialogViewModel() }
-        viewModel { PrivacyVideoListViewModel() }
-        viewModel { VideoPlayerViewModel() }
-        viewModel { PrivacyGalleryListViewModel() }
-        viewModel { PhotoFlowViewModel() }
-        viewModel { SetPasswordExplainViewModel() }
-        viewModel { SetPasswordViewModel() }
+        viewModel { GameViewModel(get()) }
+        viewModel { WorkViewModel(get()) }
+        viewModel { DeviceViewModel(get()) }
+        viewModel { DoorViewModel(get()) }
+        viewModel { OtherViewModel(get()) }
+        viewModel { WindowSetViewModel(get()) }
+        viewModel { SetLogoViewModel(get()) }
+        viewModel { CalculatorViewModel(get()) }
+        viewModel { params -> ExternalDialogViewModel(get(), params.getOrNull()) }
+        viewModel { PrivacyVideoListViewModel(get()) }
+        viewModel { params -> VideoPlayerViewModel(get(), params.getOrNull()) }
+        viewModel { PrivacyGalleryListViewModel(get()) }
+        viewModel { params -> PhotoFlowViewModel(get(), params.getOrNull()) }
+        viewModel { SetPasswordExplainViewModel(get()) }
+        viewModel { params -> SetPasswordViewModel(get(), params.getOrNull()) }
 
         // factory gives a fresh FragmentAdLife on each request. The bind makes it resolvable by
         // the FragmentLife type as well as by its own class.
@@ -73,6 +75,6 @@ object DiModules {
     val apiModule: Module = module {
         // single builds the Retrofit client and the ChatGptApi proxy once, lazily on first get(),
         // and shares that one instance across the whole Koin context.
-        single { RetrofitClient().genRetrofitClient().create(ChatGptApi::class.java) }
+        single { RetrofitClientFactory().genRetrofitClient().create(ChatGptApi::class.java) }
     }
 }

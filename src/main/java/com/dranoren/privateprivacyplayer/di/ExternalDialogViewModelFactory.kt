@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.external_dialog.ExternalDialogViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -14,7 +14,7 @@ class ExternalDialogViewModelFactory : Function2<Scope, ParametersHolder, Extern
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): ExternalDialogViewModel {
         // Callers must supply a Bundle among the parameters. The model takes it as a second
         // constructor argument after the Application, so this order must match that constructor.
-        val arguments: Bundle = parametersHolder.a(Bundle::class)
-        return ExternalDialogViewModel(scopeDef.c(null, Application::class, null), arguments)
+        val arguments: Bundle = parametersHolder.get<Bundle>()
+        return ExternalDialogViewModel(scopeDef.get(Application::class, null, null), arguments)
     }
 }

@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.di
 import android.app.Application
 import com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,6 +15,6 @@ class PrivacyGalleryListViewModelFactory : Function2<Scope, ParametersHolder, Pr
      * requested are ignored. Only the Application class is passed on to the model.
      */
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): PrivacyGalleryListViewModel {
-        return PrivacyGalleryListViewModel(scopeDef.c(null, Application::class, null))
+        return PrivacyGalleryListViewModel(scopeDef.get(Application::class, null, null))
     }
 }

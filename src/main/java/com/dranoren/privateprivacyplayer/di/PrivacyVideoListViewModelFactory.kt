@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.di
 import android.app.Application
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.PrivacyVideoListViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,6 +15,6 @@ class PrivacyVideoListViewModelFactory : Function2<Scope, ParametersHolder, Priv
      * requested are ignored. Only the Application class is passed on to it.
      */
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): PrivacyVideoListViewModel {
-        return PrivacyVideoListViewModel(scopeDef.c(null, Application::class, null))
+        return PrivacyVideoListViewModel(scopeDef.get(Application::class, null, null))
     }
 }

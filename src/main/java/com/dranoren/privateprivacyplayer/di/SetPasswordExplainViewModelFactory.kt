@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.di
 import android.app.Application
 import com.dranoren.privateprivacyplayer.module.home.set_password_explain.SetPasswordExplainViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,6 +15,6 @@ class SetPasswordExplainViewModelFactory : Function2<Scope, ParametersHolder, Se
      * requested are ignored. Only the Application class is passed on to the constructor.
      */
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): SetPasswordExplainViewModel {
-        return SetPasswordExplainViewModel(scopeDef.c(null, Application::class, null))
+        return SetPasswordExplainViewModel(scopeDef.get(Application::class, null, null))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.video_player.VideoPlayerViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 /**
@@ -14,7 +14,7 @@ class VideoPlayerViewModelFactory : Function2<Scope, ParametersHolder, VideoPlay
     override fun invoke(scopeDef: Scope, parametersHolder: ParametersHolder): VideoPlayerViewModel {
         // Callers must supply a Bundle among the parameters. The model takes it as a second
         // constructor argument after the Application, so this order must match that constructor.
-        val arguments: Bundle = parametersHolder.a(Bundle::class)
-        return VideoPlayerViewModel(scopeDef.c(null, Application::class, null), arguments)
+        val arguments: Bundle = parametersHolder.get<Bundle>()
+        return VideoPlayerViewModel(scopeDef.get(Application::class, null, null), arguments)
     }
 }

@@ -97,7 +97,7 @@ abstract class CustomTabBuild(
      * fragments.size entries, or indexing throws.
      */
     fun buildTab() {
-        mTabHost.b(mTabHost.context, mFragmentManager, layContentId)
+        mTabHost.setup(mTabHost.context, mFragmentManager, layContentId)
         for (i in fragments.indices) {
             var tabItem: View? = null
             // The last assignment wins: text only, icon only, or both when both arrays are set.
@@ -117,21 +117,21 @@ abstract class CustomTabBuild(
 
 
             val fragmentClss = fragments[i]
-            tabSpec.setContent(StableFragmentTabHost.a_2(mTabHost.p))
+            tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(mTabHost.context))
             val tag = tabSpec.tag
-            val info = StableFragmentTabHost.c(tag, fragmentClss)
+            val info = StableFragmentTabHost.TabInfo(tag, fragmentClss)
             // 已存在同tag且未分离的fragment时先将其分离
-            if (mTabHost.u) {
-                info.d = mTabHost.q?.findFragmentByTag(tag)
-                if (info.d != null && !info.d!!.isDetached) {
-                    val ft = mTabHost.q!!.beginTransaction()
-                    info.d!!.arguments = null
-                    ft.detach(info.d!!)
+            if (mTabHost.mAttached) {
+                info.fragment = mTabHost.mFragmentManager?.findFragmentByTag(tag)
+                if (info.fragment != null && !info.fragment!!.isDetached) {
+                    val ft = mTabHost.mFragmentManager!!.beginTransaction()
+                    info.fragment!!.arguments = null
+                    ft.detach(info.fragment!!)
                     ft.commit()
                 }
             }
 
-            mTabHost.n!!.add(info)
+            mTabHost.mTabs.add(info)
             mTabHost.addTab(tabSpec)
         }
         mTabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
@@ -149,7 +149,7 @@ abstract class CustomTabBuild(
             changeTabDrawable(mInitTabIndex, mInitTabIndex)
         }
         if (this.isNeedKeepTabFragmentWhenLeave) {
-            mTabHost.v = true
+            mTabHost.mKeepFragments = true
         }
     }
 

@@ -6,7 +6,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.dranoren.privateprivacyplayer.databinding.ActivityMainBinding
 import com.dranoren.privateprivacyplayer.util.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -24,7 +24,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewBinding.page = this
 
         StatusBarHelper.initStatusBar(this)
-        StatusBarHelper.initStatusBarStyle(this)
+        StatusBarHelper.setLightMode(this)
 
         initTab()
         showInterstitialAd("tab_inter") { }

@@ -23,9 +23,8 @@ class MainTabBuild(
     /**
      * Keeping tab fragments alive preserves their state when switching tabs.
      */
-    override fun isNeedKeepTabFragmentWhenLeave(): Boolean{
-        return true
-    }
+    override val isNeedKeepTabFragmentWhenLeave: Boolean
+        get() = true
 
     /**
      * Tab fragments are placed into this container.

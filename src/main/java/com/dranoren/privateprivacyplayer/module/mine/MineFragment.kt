@@ -8,8 +8,8 @@ import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.databinding.FragmentMineBinding
 import com.dranoren.privateprivacyplayer.module.mine.vip.VipFragment
 import com.dranoren.privateprivacyplayer.util.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override val mViewModel by viewModel<MineViewModel>()
@@ -24,8 +24,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarHelper.initStatusBar(requireActivity())
+        StatusBarHelper.setLightMode(activity)
 
         showNativeAd(mViewBinding.adContainer)
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackObserver implements Observer {
     public final Function1 callback;
 
-    public CallbackObserver(SplashCallback function1) {
+    public CallbackObserver(Function1 function1) {
         this.callback = function1;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // The value is handed over unchanged, null included.
-        SplashActivity0.callWithValue(obj, this.callback);
+        this.callback.invoke(obj);
     }
 }

@@ -8,7 +8,7 @@ import app.context.AppContextHolder
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.anythink.network.csj.R
+import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.module.main.MainActivity
 import com.dranoren.privateprivacyplayer.module.splash.calculator.CalculatorFragment
 import com.dranoren.privateprivacyplayer.module.splash.guide.GuidePageFragment
@@ -19,8 +19,8 @@ class SplashActivity0 : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.applyImmersive(this)
-        StatusBarHelper.applyLightMode(this)
+        StatusBarHelper.initStatusBar(this)
+        StatusBarHelper.setLightMode(this)
         // Must run after super.onCreate, which sets the layout chosen by getLayoutId; reading
         // progressBar earlier would fail its lateinit.
         progressBar = findViewById(R.id.progress_bar)
@@ -36,7 +36,7 @@ class SplashActivity0 : AhzySplashActivity() {
             return ids
         }
 
-    override fun getFirstPlacementId() = "YOUR_SPLASH_PLACEMENT_ID"
+    override val firstPlacementId = "YOUR_SPLASH_PLACEMENT_ID"
 
     override fun getLayoutId(): Int {
         // Same preferences file and key as enterApp, so the layout and the next screen agree on

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.context.AppContextHolder
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.anythink.network.csj.R
+import com.dranoren.privateprivacyplayer.R
 import statusbar.StatusBarHelper
 
 /**
@@ -18,8 +18,8 @@ class SplashActivityHot : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.applyImmersive(this)
-        StatusBarHelper.applyLightMode(this)
+        StatusBarHelper.initStatusBar(this)
+        StatusBarHelper.setLightMode(this)
         // Needs the layout from super.onCreate in place, or the lateinit progressBar is never set.
         progressBar = findViewById(R.id.progress_bar)
     }
@@ -32,7 +32,7 @@ class SplashActivityHot : AhzySplashActivity() {
             return ids
         }
 
-    override fun getFirstPlacementId() = "YOUR_SPLASH_PLACEMENT_ID"
+    override val firstPlacementId = "YOUR_SPLASH_PLACEMENT_ID"
 
     override fun getLayoutId(): Int {
         // An empty or missing file_password selects the plain splash layout; any other value

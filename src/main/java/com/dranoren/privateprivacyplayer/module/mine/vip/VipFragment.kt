@@ -13,22 +13,22 @@ import com.dranoren.privateprivacyplayer.databinding.FragmentVipBinding
 import com.dranoren.privateprivacyplayer.module.main.MainActivity
 import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.ParameterHolders
-import ui.DisplayUtil
-import ui.StatusBarHelper
+import org.koin.core.parameter.parametersOf
+import display.DisplayUtil
+import statusbar.StatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     /**
      * The fragment arguments reach VipViewModel as its Bundle. A null arguments value would fail
      * to resolve the non-null Bundle parameter.
      */
-    override val mViewModel by viewModel<VipViewModel>(parameters = { ParameterHolders.parametersOf(arguments) })
+    override val mViewModel by viewModel<VipViewModel>(parameters = { parametersOf(arguments) })
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        StatusBarHelper.initStatusBar(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
 
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
@@ -36,8 +36,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // instance lives on.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        ErrorLogger.d("支持的支付渠道222==>>" + Gson().toJson(mViewModel.oPayChannelEnableList))
-        ErrorLogger.d("支持的支付渠道333==>>" + Gson().toJson(mViewModel.mSupportPayChannelList))
+        ErrorLogger.log("支持的支付渠道222==>>" + Gson().toJson(mViewModel.oPayChannelEnableList))
+        ErrorLogger.log("支持的支付渠道333==>>" + Gson().toJson(mViewModel.mSupportPayChannelList))
     }
 
     override fun isSupportToolbar(): Boolean = false
@@ -47,7 +47,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     override fun getGoodItemBrId(): Int? = 26
 
-    override fun getGoodItemLayoutId(): Int? = R.layout.item_vip_year
+    override fun getGoodItemLayoutId(): Int? = R.layout.item_good
 
     override fun addItemDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(

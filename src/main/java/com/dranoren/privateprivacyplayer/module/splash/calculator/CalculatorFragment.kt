@@ -1,6 +1,5 @@
 package com.dranoren.privateprivacyplayer.module.splash.calculator
 
-import input.InputText
 import android.content.Context
 import android.os.Bundle
 import app.context.AppContextHolder
@@ -8,7 +7,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.dranoren.privateprivacyplayer.databinding.FragmentCalculatorBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
 import com.dranoren.privateprivacyplayer.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Calculator screen that also acts as the way into the main screen: typing the stored password as
@@ -27,7 +26,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
 
-        mToolBar?.m("");
+        mToolBar?.setTitle("");
 
         // Typing the stored password into the calculator opens the main screen
         mViewModel.oEtInput.observe(viewLifecycleOwner) { s ->
@@ -106,7 +105,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
                     return
                 }
                 else -> {
-                    val s: String = InputText.read(this@CalculatorFragment)
+                    val s: String = mViewModel.oEtInput.value.toString()
                     // A trailing space means the last entry is an operator like " + ", so drop all three chars
                     if (s.substring(s.length - 1) == " ") s.substring(0, s.length - 3) else s.substring(
                         0,
@@ -131,13 +130,11 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oEtInput.value = ""
         }
         // Only one operator is kept: cut the input back to the first operand
-        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
-                this
-            ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
+        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
         // For example, "12 + 3" followed by divide becomes "12 ÷ ", which replaces the pending
         // operation.
-        mViewModel.oEtInput.value = "${InputText.read(this)} ÷ "
+        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} ÷ "
     }
 
     fun onClickDelMul() {
@@ -145,11 +142,9 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
-                this
-            ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
-        mViewModel.oEtInput.value = "${InputText.read(this)} × "
+        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
+        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
+        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} × "
     }
 
     fun onClickSubtract() {
@@ -157,14 +152,12 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
-                this
-            ).contains("×") || InputText.read(this).contains("÷")
+        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
         ) {
             mViewModel.oEtInput.value =
-                InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+                mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
         }
-        mViewModel.oEtInput.value = "${InputText.read(this)} - "
+        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} - "
     }
 
     fun onClickAdd() {
@@ -172,11 +165,9 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
-                this
-            ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
-        mViewModel.oEtInput.value = "${InputText.read(this)} + "
+        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
+        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
+        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} + "
     }
 
     companion object {
@@ -185,7 +176,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
          * Opens the calculator inside an empty host activity from whatever caller `any` is.
          */
         fun start(any: Any) {
-            ActivityStarter(any).startFragmentEmptyActivity(CalculatorFragment::class.java)
+            ActivityStarter(any).start(CalculatorFragment::class.java)
         }
     }
 
