@@ -47,12 +47,12 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
         val numA = oEtInput.value!!.substring(0, oEtInput.value!!.indexOf(" ", 0))
         val operate = oEtInput.value!!.substring(oEtInput.value!!.indexOf(" ", 0) + 1, oEtInput.value!!.indexOf(" ", 0) + 2)
         // Skips the operator and the space after it; "12 + 3" gives numB "3", and "12 + " gives an
-        // empty numB.
+        // empty numB. An operand that is no number (a lone ".") counts as 0.
         val numB = oEtInput.value!!.substring(oEtInput.value!!.indexOf(" ", 0) + 3)
 
         if (numA != "" && numB != "") {
-            val dA = numA.toDouble()
-            val dB = numB.toDouble()
+            val dA = (numA.toDoubleOrNull() ?: 0.0)
+            val dB = (numB.toDoubleOrNull() ?: 0.0)
             var dC = 0.0
             if (operate == "+") {
                 dC = dA + dB
@@ -73,13 +73,13 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
             // Integer operands outside division print without a decimal part: "7 - 2" gives "5",
             // while "7 ÷ 2" gives "3.5".
             result = if (!numA.contains(".") && !numB.contains(".") && operate != "÷") {
-                dC.toInt().toString()
+                dC.toLong().toString()
             } else {
                 dC.toString()
             }
             oEtInput.value = result
         } else if (numA != "" && numB == "") {
-            val dA = numA.toDouble()
+            val dA = (numA.toDoubleOrNull() ?: 0.0)
             var dC = 0.0
             if (operate == "+") {
                 dC = dA
@@ -95,13 +95,13 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
             }
             var result = ""
             result = if (!numA.contains(".")) {
-                dC.toInt().toString()
+                dC.toLong().toString()
             } else {
                 dC.toString()
             }
             oEtInput.value = result
         } else if (numA == "" && numB != "") {
-            val dB = numB.toDouble()
+            val dB = (numB.toDoubleOrNull() ?: 0.0)
             var dC = 0.0
             if (operate == "+") {
                 dC = dB
@@ -117,7 +117,7 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
             }
             var result = ""
             result = if (!numB.contains(".")) {
-                dC.toInt().toString()
+                dC.toLong().toString()
             } else {
                 dC.toString()
             }
