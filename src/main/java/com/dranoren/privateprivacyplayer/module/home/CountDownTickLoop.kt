@@ -18,8 +18,8 @@ class CountDownTickLoop(
             model.oCountDown.value = countdown.toLong()
             println("剩余时间: ${model.oCountDown.value}秒")
         }
-        // Reached both after reaching zero and after cancellation; the value is reset to 3 and the
-        // callback still runs either way.
+        // Reached only when the count gets to zero: a cancel during delay throws, so a cancelled
+        // countdown neither resets the value here nor runs the callback.
         model.job?.cancel()
         model.oCountDown.value = 3L
         callBack.invoke()

@@ -16,8 +16,8 @@ class GalleryRewardAdLambda(
         // it shows no ad.
         if (dialog != null && dialog.isShowing) {
             bindDialog.showRewardAd(
-                adsCode = "gallery_reward",
-                callBack = GalleryOpenAfterAdLambda(fragment)
+                adOption = "gallery_reward",
+                successAction = GalleryOpenAfterAdLambda(fragment)
             )
             // Dismissed after requesting the ad so the request runs while the dialog is still
             // open.

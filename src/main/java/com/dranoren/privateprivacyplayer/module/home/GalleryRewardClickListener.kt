@@ -18,8 +18,8 @@ class GalleryRewardClickListener(
     override fun onClick(v: View?) {
         fragment.mViewModel.cancelCountDown()
         bindDialog.showRewardAd(
-            adsCode = "gallery_reward",
-            callBack = GalleryOpenAfterRewardLambda(fragment)
+            adOption = "gallery_reward",
+            successAction = GalleryOpenAfterRewardLambda(fragment)
         )
         // Dismissed after the ad request is made, so the ad is shown from the dialog while it is
         // still open.

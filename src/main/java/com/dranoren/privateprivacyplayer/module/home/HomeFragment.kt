@@ -2,10 +2,10 @@ package com.dranoren.privateprivacyplayer.module.home
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.coroutine.runTask
+import com.welsalia.common.AdStateHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
-import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipAdLayoutBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentHomeBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
 import com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListFragment
@@ -14,6 +14,7 @@ import com.dranoren.privateprivacyplayer.module.home.set_password_explain.SetPas
 import com.dranoren.privateprivacyplayer.module.home.setlogo.SetLogoFragment
 import com.dranoren.privateprivacyplayer.module.home.window.WindowSetFragment
 import com.dranoren.privateprivacyplayer.module.mine.vip.VipFragment
+import com.dranoren.privateprivacyplayer.module.secret.SecretFragment
 import com.dranoren.privateprivacyplayer.module.secret.app.AppFragment
 import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import com.dranoren.privateprivacyplayer.util.showNativeAd
@@ -48,7 +49,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // task's completion block.
         mViewModel.execute {
             delay(350L)
-        }.runTask {
+        }.onSuccess {
             PrivacyVideoListFragment.start(this@HomeFragment)
         }
     }
@@ -56,7 +57,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onClickSetPassword(view: View) {
         mViewModel.execute {
             delay(350L)
-        }.runTask {
+        }.onSuccess {
             SetPasswordExplainFragment.start(this@HomeFragment)
         }
     }
@@ -64,7 +65,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onClickPrivacyPhoto(view: View) {
         mViewModel.execute {
             delay(350L)
-        }.runTask {
+        }.onSuccess {
             PrivacyGalleryListFragment.start(this@HomeFragment)
         }
     }
@@ -74,7 +75,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun gotoPrivacyGalleryListFragment(view: View) {
-        if (AdOptionUtil.isLoggedInAndVip()) {
+        if (AdStateHelper.isVip(requireContext())) {
             PrivacyGalleryListFragment.start(this)
             return // 直接返回，无需继续执行
         }
@@ -82,10 +83,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // waits 500 ms before the gate is evaluated.
         mViewModel.execute {
             delay(500L)
-        }.runTask {
+        }.onSuccess {
             // The remote option "in_purchase_status" equal to "1" sends non-VIP users to the VIP
             // page; any other value, including a missing one, falls back to a reward ad.
-            if (AdOptionUtil.getOptionValue("in_purchase_status") == "1") {
+            if (AdOptionUtil.getOption("in_purchase_status") == "1") {
                 CheckLoginAndVip.toVipAndGetResult(requireActivity(), VipFragment::class.java) { isLoginAndVip ->
                     if (isLoginAndVip) {
                         PrivacyGalleryListFragment.start(this@HomeFragment)
@@ -96,7 +97,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
             } else {
-                showRewardAd(onClosed = GalleryOpenAction(this@HomeFragment))
+                showRewardAd(successAction = GalleryOpenAction(this@HomeFragment))
             }
 
         }
@@ -105,19 +106,18 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     internal fun adGotoPrivacyGalleryListFragment() {
         // When the "gallery_reward" option requires a reward, a non-cancelable dialog is shown and
         // the user must act through its buttons; otherwise the gallery opens directly.
-        if (AdOptionUtil.isRewardRequired("gallery_reward")) {
-            bindDialog<DialogVipBinding> {
-                setLayoutId(R.layout.dialog_vip)
-                setWidthRatio(0.8f)
-                setHeightRatio(0.8f)
+        if (AdOptionUtil.isAdEnabled("gallery_reward")) {
+            bindDialog<DialogVipAdLayoutBinding> {
+                dialogLayoutRes = R.layout.dialog_vip_ad_layout
+                widthScale = 0.8f
                 // Both cancel flags are off so back press and outside taps cannot dismiss the
                 // dialog and bypass the choice.
                 setCancelable(false)
-                setCanceledOnTouchOutside(false)
-                onBind = GalleryVipDialogBinder(
+                setCancelableOutside(false)
+                onBindView(GalleryVipDialogBinder(
                     this,
                     this@HomeFragment,
-                )
+                ))
             }.show(requireActivity())
         } else {
             PrivacyGalleryListFragment.start(this)
@@ -125,38 +125,37 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun gotoPrivacyVideoListFragment(view: View) {
-        if (AdOptionUtil.isLoggedInAndVip()) {
+        if (AdStateHelper.isVip(requireContext())) {
             PrivacyVideoListFragment.start(this)
             return // 直接返回，无需继续执行
         }
         mViewModel.execute {
             delay(500L)
-        }.runTask {
-            if (AdOptionUtil.getOptionValue("in_purchase_status") == "1") {
+        }.onSuccess {
+            if (AdOptionUtil.getOption("in_purchase_status") == "1") {
                 CheckLoginAndVip.toVipAndGetResult(
                     requireActivity(),
                     VipFragment::class.java,
-                    callback = VideoAccessCallback(this@HomeFragment)
+                    onResult = VideoAccessCallback(this@HomeFragment)
                 )
             } else {
-                showRewardAd(onClosed = VideoListOpenAction(this@HomeFragment))
+                showRewardAd(successAction = VideoListOpenAction(this@HomeFragment))
             }
         }
     }
 
     fun adGotoPrivacyVideoListFragment() {
         // Same gate as the gallery path, keyed on "video_reward" instead.
-        if (AdOptionUtil.isRewardRequired("video_reward")) {
-            bindDialog<DialogVipBinding> {
-                setLayoutId(R.layout.dialog_vip)
-                setWidthRatio(0.8f)
-                setHeightRatio(0.8f)
+        if (AdOptionUtil.isAdEnabled("video_reward")) {
+            bindDialog<DialogVipAdLayoutBinding> {
+                dialogLayoutRes = R.layout.dialog_vip_ad_layout
+                widthScale = 0.8f
                 setCancelable(false)
-                setCanceledOnTouchOutside(false)
-                onBind = VideoVipDialogBinder(
+                setCancelableOutside(false)
+                onBindView(VideoVipDialogBinder(
                     this,
                     this@HomeFragment,
-                )
+                ))
             }.show(requireActivity())
         } else {
             PrivacyVideoListFragment.start(this)
@@ -166,17 +165,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun gotoSetLogoFragment(view: View) {
         mViewModel.execute {
             delay(200L)
-        }.runTask {
+        }.onSuccess {
             // Unlike the gallery and video paths, the VIP check happens after the delay, so it
             // reflects state at the moment the task runs.
-            if (AdOptionUtil.isLoggedInAndVip()) {
+            if (AdStateHelper.isVip(requireContext())) {
                 SetLogoFragment.start(this@HomeFragment)
             } else {
-                if (AdOptionUtil.getOptionValue("in_purchase_status") == "1") {
+                if (AdOptionUtil.getOption("in_purchase_status") == "1") {
                     CheckLoginAndVip.toVipAndGetResult(
                         requireActivity(),
                         VipFragment::class.java,
-                        callback = LogoAccessCallback(this@HomeFragment)
+                        onResult = LogoAccessCallback(this@HomeFragment)
                     )
                 } else {
                     // Without in-app purchase enabled, the logo screen opens freely with no reward
@@ -191,30 +190,42 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun gotoAppFragment(view: View) {
         mViewModel.execute {
             delay(350L)
-        }.runTask {
+        }.onSuccess {
             AppFragment.start(this@HomeFragment)
+        }
+    }
+
+    /**
+     * Opens the accounts vault hub (all seven categories), with the same short delay as the app
+     * vault.
+     */
+    fun gotoSecretFragment(view: View) {
+        mViewModel.execute {
+            delay(350L)
+        }.onSuccess {
+            SecretFragment.start(this@HomeFragment)
         }
     }
 
     fun gotoWindowSetFragment(view: View) {
         mViewModel.execute {
             delay(200L)
-        }.runTask {
-            if (AdOptionUtil.isLoggedInAndVip()) {
+        }.onSuccess {
+            if (AdStateHelper.isVip(requireContext())) {
                 WindowSetFragment.start(this@HomeFragment)
             } else {
-                if (AdOptionUtil.getOptionValue("in_purchase_status") == "1") {
+                if (AdOptionUtil.getOption("in_purchase_status") == "1") {
                     CheckLoginAndVip.toVipAndGetResult(
                         requireActivity(),
                         VipFragment::class.java,
-                        callback = WindowAccessCallback(this@HomeFragment)
+                        onResult = WindowAccessCallback(this@HomeFragment)
                     )
                 } else {
                     // The window setting reuses the "video_reward" reward id rather than having
                     // its own.
                     showRewardAd(
-                        requiredRewardId = "video_reward",
-                        onClosed = WindowSetOpenAction(this@HomeFragment)
+                        adOption = "video_reward",
+                        successAction = WindowSetOpenAction(this@HomeFragment)
                     )
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
-    val oSetLogoIsOpen = MutableLiveData(AdOptionUtil.isOpen("set_logo_is_open"))
+    val oSetLogoIsOpen = MutableLiveData(AdOptionUtil.isOptionOn("set_logo_is_open"))
     val oCountDown = MutableLiveData(3L)
     var job: Job? = null
 

@@ -16,6 +16,6 @@ class LogoAccessCallback(
             SetLogoFragment.start(fragment)
             return
         }
-        fragment.showRewardAd("video_reward", openRewardAdStatusLambda = SetLogoOpenLambda(fragment))
+        fragment.showRewardAd("video_reward", successAction = SetLogoOpenLambda(fragment))
     }
 }

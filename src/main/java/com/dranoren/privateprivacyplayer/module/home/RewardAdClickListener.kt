@@ -37,16 +37,16 @@ class RewardAdClickListener private constructor(
             0 -> {
                 (fragment as HomeFragment).mViewModel.cancelCountDown()
                 bindDialog.showRewardAd(
-                    adsCode = "video_reward",
-                    callBack = VideoListOpenAfterAdLambda(fragment)
+                    adOption = "video_reward",
+                    successAction = VideoListOpenAfterAdLambda(fragment)
                 )
                 dialog?.dismiss()
             }
             else -> {
                 // No countdown is stopped here; the work page reward action runs after the ad.
                 bindDialog.showRewardAd(
-                    adsCode = "reward_ad_work",
-                    callBack = WatchAdRewardAction(fragment as WorkFragment)
+                    adOption = "reward_ad_work",
+                    successAction = WatchAdRewardAction(fragment as WorkFragment)
                 )
                 dialog?.dismiss()
             }

@@ -15,8 +15,8 @@ class VideoRewardAdLambda(
         // Skips the ad when the dialog is already closed, so a late countdown end does nothing.
         if (dialog != null && dialog.isShowing) {
             bindDialog.showRewardAd(
-                adsCode = "video_reward",
-                callBack = VideoListOpenLambda(fragment)
+                adOption = "video_reward",
+                successAction = VideoListOpenLambda(fragment)
             )
             // Dismissed after the ad request, while the dialog is still open.
             dialog.dismiss()

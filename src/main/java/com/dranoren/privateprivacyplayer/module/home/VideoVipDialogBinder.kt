@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.home
 
 import android.app.Dialog
-import com.welsalia.common.module.wechatlogin.CancelClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogVipAdLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -16,7 +15,7 @@ class VideoVipDialogBinder(
         // Starts the three second countdown; at zero the video reward ad is shown if the dialog is
         // still open.
         fragment.mViewModel.discountCountDown(VideoRewardAdLambda(dialog, fragment, bindDialog))
-        binding.onClickCancelListener = CancelClickListener(fragment, dialog)
+        binding.onClickCancelListener = VipDialogClickListener(0, dialog, fragment)
         // This constructor selects type 0, the home page video reward path.
         binding.onClickLookAdListener = RewardAdClickListener(dialog, fragment, bindDialog)
     }

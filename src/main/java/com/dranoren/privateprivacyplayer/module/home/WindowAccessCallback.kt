@@ -12,7 +12,7 @@ class WindowAccessCallback(
      */
     override fun invoke(isPremium: Boolean) {
         if (!isPremium) {
-            fragment.showRewardAd("video_reward", openRewardAdStatusLambda = WindowSetOpenLambda(fragment))
+            fragment.showRewardAd("video_reward", successAction = WindowSetOpenLambda(fragment))
             return
         }
         WindowSetFragment.start(fragment)

@@ -10,7 +10,7 @@ import com.dranoren.privateprivacyplayer.databinding.FragmentSetPasswordExplainB
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
 import com.dranoren.privateprivacyplayer.module.home.set_password_explain.set_password.SetPasswordFragment
 import com.dranoren.privateprivacyplayer.util.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class SetPasswordExplainFragment :
@@ -24,14 +24,14 @@ class SetPasswordExplainFragment :
     @SuppressLint("SuspiciousIndentation")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
 
         mViewBinding.lifecycleOwner = this@SetPasswordExplainFragment.viewLifecycleOwner
-        mToolBar?.m("")
-        showNativeAd(this, mViewBinding.adContainer)
+        mToolBar?.setTitle("")
+        showNativeAd(mViewBinding.adContainer)
 
         val isLoginReady = MyApplication.isLoginReady
         // Only writes when the flag is true, so observers of isLoginReady see no extra
@@ -68,7 +68,7 @@ class SetPasswordExplainFragment :
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter(any).start<SetPasswordExplainFragment>()
+            ActivityStarter(any).start(SetPasswordExplainFragment::class.java)
         }
     }
 }

@@ -10,7 +10,7 @@ import toast.ToastHelper
 class ApplyLogoClickListener(
     private val dialog: Dialog?,
     private val viewModel: SetLogoViewModel,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val callBack: () -> Unit
 ) :
     View.OnClickListener {

@@ -9,7 +9,7 @@ import toast.ToastHelper
 class RestoreLogoClickListener(
     private val dialog: Dialog?,
     private val viewModel: SetLogoViewModel,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val callBack: () -> Unit
 ) :
     View.OnClickListener {

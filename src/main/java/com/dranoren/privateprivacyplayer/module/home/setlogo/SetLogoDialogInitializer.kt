@@ -19,9 +19,9 @@ class SetLogoDialogInitializer(
 
     override fun invoke(binding: DialogSetLogoLayout2Binding, dialog: Dialog) {
         binding.run {
-            recyclerView.adapter = SetLogoAdapter(
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                handler = LogoItemClickHandler(viewModel)
+            recyclerView.adapter = SetLogoViewModelShowSetLogoDialog2Closure1x1x1(
+                ListHelper.getSimpleItemCallback(),
+                LogoItemClickListener(viewModel)
             )
             (recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(viewModel.logoList)
             // Close only dismisses; no selection is applied.

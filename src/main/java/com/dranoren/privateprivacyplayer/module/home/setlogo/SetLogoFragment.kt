@@ -22,7 +22,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.startFragment(ActivityStarter(any), SetLogoFragment::class.java)
+            ActivityStarter(any).start(SetLogoFragment::class.java)
         }
     }
 
@@ -35,7 +35,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
     @SuppressLint("SuspiciousIndentation")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.makeTranslucent(activity)
+        StatusBarHelper.initStatusBar(activity)
 
         StatusBarHelper.setLightMode(activity)
         mViewBinding.viewModel = mViewModel

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.DialogLogo
+import com.dranoren.privateprivacyplayer.databinding.DialogSetLogoLayout2Binding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseViewModel
 import com.rainy.dialog.bindDialog
 
@@ -89,12 +90,11 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun showSetLogoDialog2(activity: FragmentActivity, callBack: () -> Unit) {
 
-        val dialog = bindDialog {
-            customLayout = R.layout.dialog_set_logo
-            alpha = 1f
+        val dialog = bindDialog<DialogSetLogoLayout2Binding> {
+            dialogLayoutRes = R.layout.dialog_set_logo_layout_2
             dimAmount = 0.8f
-            widthRatio = 1f
-            setOnInitialize(SetLogoDialogInitializer(this@SetLogoViewModel, callBack, this))
+            widthScale = 1f
+            onBindView(SetLogoDialogInitializer(this@SetLogoViewModel, callBack, this))
         }
         dialog.show(activity)
     }

@@ -6,7 +6,7 @@ import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.DialogLogo
 
 /**
- * Grid adapter for the logo choices in the dialog, each item drawn with item_logo.
+ * Grid adapter for the logo choices in the dialog, each item drawn with item_dialog_logo.
  */
 class SetLogoViewModelShowSetLogoDialog2Closure1x1x1(data: ItemCallbackWithData<DialogLogo>, listener: LogoItemClickListener ) :
     CommonAdapter<DialogLogo>(
@@ -17,6 +17,6 @@ class SetLogoViewModelShowSetLogoDialog2Closure1x1x1(data: ItemCallbackWithData<
         itemClickListener = listener,
     ) {
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.item_logo
+            return R.layout.item_dialog_logo
         }
 }

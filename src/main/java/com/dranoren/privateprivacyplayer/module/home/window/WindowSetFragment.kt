@@ -9,7 +9,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.dranoren.privateprivacyplayer.databinding.FragmentWindowsetBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
 import com.dranoren.privateprivacyplayer.util.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 
@@ -23,7 +23,7 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.initStatusBar(activity)
-        StatusBarHelper.initStatusBarStyle(activity)
+        StatusBarHelper.setLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -42,7 +42,7 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
          */
         fun start(any: Any) {
             ActivityStarter(any)
-                .startActivity(WindowSetFragment::class.java)
+                .start(WindowSetFragment::class.java)
         }
 
     }
