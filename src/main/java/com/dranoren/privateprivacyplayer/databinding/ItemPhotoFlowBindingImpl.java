@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 /**
  * Binds a PrivacyGallery image URL into one ImageView inside a FrameLayout.

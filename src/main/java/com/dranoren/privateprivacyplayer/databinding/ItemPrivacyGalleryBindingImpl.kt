@@ -126,7 +126,7 @@ class ItemPrivacyGalleryBindingImpl : ItemPrivacyGalleryBinding {
         }
         if (dirtyFlags and 16L != 0L) {
             // The 20f corner radius is applied only on bit 16, not when a new view model arrives.
-            ImageViewAdapter.radius(this.mboundView1, 20.0f)
+            with(ImageViewAdapter) { mboundView1.radius(20.0f) }
         }
         if (dirtyFlags and 26L != 0L) {
             ViewSelectionBinder.setImageResource(this.mboundView4, colorInt)

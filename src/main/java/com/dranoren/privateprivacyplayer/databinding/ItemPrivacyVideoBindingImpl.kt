@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import binding.ViewSelectionBinder
+import bindingadapter.ViewSelectionBinder
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
 import com.dranoren.privateprivacyplayer.util.MarqueeTextView
@@ -103,17 +103,17 @@ class ItemPrivacyVideoBindingImpl(
             }
         }
         if ((dirty and 0x18L) != 0L) {
-            ViewSelectionBinder.bindImageUrl(thumbnail, url)
+            ViewSelectionBinder.loadImage(thumbnail, url)
             TextViewBindingAdapter.setText(nameText, name)
             // The formatter uses the default locale and time zone and is rebuilt on each bind.
             // Example: 0 formats as "1970-01-01 00:00" only in UTC.
             dateText.setText(SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(safeTimestamp)))
         }
         if ((dirty and 0x1aL) != 0L) {
-            ViewSelectionBinder.bindImageResource(selectIcon, imageResId)
+            ViewSelectionBinder.setImageResource(selectIcon, imageResId)
         }
         if ((dirty and 0x19L) != 0L) {
-            ViewSelectionBinder.bindVisibility(selectIcon, defaultStatus)
+            ViewSelectionBinder.setVisible(selectIcon, defaultStatus)
         }
     }
 

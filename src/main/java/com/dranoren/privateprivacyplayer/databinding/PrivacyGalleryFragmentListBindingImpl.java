@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.dranoren.privateprivacyplayer.BR;
 import com.dranoren.privateprivacyplayer.R;
 
-import binding.ViewClickBinder;
+import clickbinding.ViewClickBinder;
 
-import viewstate.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 import callback.ClickCallbackFactory;
 
@@ -55,6 +55,10 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView8;
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView9;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView14;
+    @NonNull
+    private final android.widget.LinearLayout mboundView15;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback33;
@@ -64,20 +68,22 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     private final android.view.View.OnClickListener mCallback32;
     @Nullable
     private final android.view.View.OnClickListener mCallback31;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback35;
     // listeners
     private OnClickListenerImpl2 mPageOnClickAllSelectListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickBackAndroidViewViewOnClickListener;
     private OnClickListenerImpl mPageOnClickCloseHintListenerAndroidViewViewOnClickListener;
 
     public PrivacyGalleryFragmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 has to equal the highest index used in the bindings array plus one. Here that is 13
+        // 16 has to equal the highest index used in the bindings array plus one. Here that is 15
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private PrivacyGalleryFragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of LiveData slots. Slot 0 is mAllSelectStatus and slot 1 is
-        // selectStatus, and they must match the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        // The 3 is the number of LiveData slots. Slot 0 is mAllSelectStatus, slot 1 is
+        // selectStatus and slot 2 oHintStatus, and they must match the cases in onFieldChange.
+        super(bindingComponent, root, 3
             , (com.anythink.nativead.api.ATNativeAdView) bindings[13]
             , (android.widget.FrameLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
@@ -105,12 +111,17 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView14 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         mCallback33 = new ClickCallbackFactory(this, 3);
         mCallback34 = new ClickCallbackFactory(this, 4);
         mCallback32 = new ClickCallbackFactory(this, 2);
         mCallback31 = new ClickCallbackFactory(this, 1);
+        mCallback35 = new ClickCallbackFactory(this, 5);
         invalidateAll();
     }
 
@@ -182,6 +193,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                 return onChangeViewModelMAllSelectStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelOHintStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -200,6 +213,16 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOHintStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOHintStatus, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
             }
             return true;
         }
@@ -229,6 +252,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         OnClickListenerImpl pageOnClickCloseHintListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageOnClickBackAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 pageOnClickAllSelectListenerAndroidViewViewOnClickListener = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOHintStatus = null;
+        java.lang.Boolean viewModelOHintStatusGetValue = null;
 
         // The 0x14 mask covers page and the constant flag. If page is null, all three listeners
         // stay null and bindClick receives null.
@@ -328,9 +353,9 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewSelectionBinder.setSelected(this.mboundView2, viewModelIsNotEdit);
+            ViewSelectionBinder.setVisible(this.mboundView2, viewModelIsNotEdit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIsEditTextView);
-            ViewSelectionBinder.setSelected(this.mboundView5, viewModelIsEdit);
+            ViewSelectionBinder.setVisible(this.mboundView5, viewModelIsEdit);
         }
         // This runs only on the first full rebind, or whenever invalidateAll is called. The
         // callbacks are fixed and do not depend on any variable.
@@ -340,12 +365,29 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             ViewClickBinder.bindClick(this.mboundView3, mCallback32, null);
             ViewClickBinder.bindClick(this.mboundView8, mCallback33, null);
             ViewClickBinder.bindClick(this.mboundView9, mCallback34, null);
+            ViewClickBinder.bindClick(this.mboundView14, mCallback35, null);
         }
         // The drawable is loaded only when mAllSelectStatus or viewModel changes. The selectStatus
         // bits alone leave the icon as it is.
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelMAllSelectStatusGetBooleanViewsDrawableIdJavaLangObjectNullViewModelSelectStatusGetBooleanViewsDrawableIdJavaLangObjectNullMboundView7AndroidDrawableApp_icon_selectViewModelSelectStatusGetBooleanViewsDrawableIdJavaLangObjectNullMboundView7AndroidDrawableApp_icon_select_non);
+        }
+        // 0x218 covers viewModel.oHintStatus, viewModel and the first pass: the hint bar shows
+        // while oHintStatus is true.
+        if ((dirtyFlags & 0x218L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.oHintStatus
+                    viewModelOHintStatus = viewModel.getOHintStatus();
+                }
+                updateLiveDataRegistration(2, viewModelOHintStatus);
+
+                if (viewModelOHintStatus != null) {
+                    // read viewModel.oHintStatus.getValue()
+                    viewModelOHintStatusGetValue = viewModelOHintStatus.getValue();
+                }
+            ViewSelectionBinder.setVisible(this.mboundView15, viewModelOHintStatusGetValue);
         }
     }
     // Listener Stub Implementations
@@ -387,7 +429,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId matches the ids given to ClickCallbackFactory. 1 is the add action, 2 is
-        // select/edit, 3 is delete and 4 is export.
+        // select/edit, 3 is delete, 4 is export and 5 is rename.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -462,6 +504,24 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                 }
                 break;
             }
+            case 5: {
+                // localize variables for thread safety
+                // page
+                com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListFragment page = mPage;
+                // page != null
+                boolean pageJavaLangObjectNull = false;
+
+
+                pageJavaLangObjectNull = (page) != (null);
+                if (pageJavaLangObjectNull) {
+
+
+
+
+                    page.onClickRename();
+                }
+                break;
+            }
         }
     }
     // dirty flag
@@ -476,5 +536,6 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         flag 6 (0x40L): viewModel.selectStatus.get() is true
         flag 7 (0x80L): viewModel.mAllSelectStatus.get() is false
         flag 8 (0x100L): viewModel.mAllSelectStatus.get() is true
+        flag 9 (0x200L): viewModel.oHintStatus
     flag mapping end*/
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dranoren.privateprivacyplayer.BR;
 import com.dranoren.privateprivacyplayer.R;
 
-import adapter.ViewClickBinder;
+import clickbinding.ViewClickBinder;
 
-import bindings.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 import callback.ClickCallbackFactory;
 
@@ -30,10 +30,10 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         // Maps each id'd view to its slot in the bindings array. Slots 10 to 13 must match the
         // casts passed to super below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.app_page_state_container, 10);
-        sViewsWithIds.put(R.id.refresh_layout_view, 11);
-        sViewsWithIds.put(R.id.recycler_view, 12);
-        sViewsWithIds.put(R.id.ad_container, 13);
+        sViewsWithIds.put(R.id.appPageStateContainer, 10);
+        sViewsWithIds.put(R.id.refreshLayoutView, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.adContainer, 13);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -55,18 +55,23 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView8;
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView9;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView14;
+    @NonNull
+    private final android.widget.LinearLayout mboundView15;
     // listeners
     private OnClickListenerImpl mPageOnClickCloseHintListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickBackAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mPageOnClickAllSelectListenerAndroidViewViewOnClickListener;
 
     public PrivacyVideoFragmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the total slot count: 0 to 9 for untagged bound views, 10 to 13 for the id'd ones.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 16 is the total slot count: 0 to 9, 14 and 15 for untagged bound views, 10 to 13 for the
+        // id'd ones.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private PrivacyVideoFragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 matches the two LiveData fields handled in onFieldChange (ids 0 and 1).
-        super(bindingComponent, root, 2
+        // 3 matches the three LiveData fields handled in onFieldChange (ids 0 to 2).
+        super(bindingComponent, root, 3
             , (com.anythink.nativead.api.ATNativeAdView) bindings[13]
             , (android.widget.FrameLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
@@ -93,11 +98,16 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView14 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new ClickCallbackFactory(this, 3);
         mCallback23 = new ClickCallbackFactory(this, 1);
         mCallback26 = new ClickCallbackFactory(this, 4);
+        mCallback27 = new ClickCallbackFactory(this, 5);
         mCallback24 = new ClickCallbackFactory(this, 2);
         invalidateAll();
     }
@@ -161,12 +171,14 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration: 0 for mAllSelectStatus, 1
-        // for selectStatus.
+        // for selectStatus, 2 for oHintStatus.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMAllSelectStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelOHintStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -184,6 +196,16 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOHintStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOHintStatus, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
             }
             return true;
         }
@@ -313,18 +335,30 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
             ViewClickBinder.bindClick(this.mboundView3, mCallback24, null);
             ViewClickBinder.bindClick(this.mboundView8, mCallback25, null);
             ViewClickBinder.bindClick(this.mboundView9, mCallback26, null);
+            ViewClickBinder.bindClick(this.mboundView14, mCallback27, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // mboundView2 and mboundView5 have opposite visibility: only one shows for a given
             // selectStatus.
-            ViewSelectionBinder.bindVisible(this.mboundView2, viewModelSelectStatusGetValueBoxedBooleanFalseBooleanTrue);
+            ViewSelectionBinder.setVisible(this.mboundView2, viewModelSelectStatusGetValueBoxedBooleanFalseBooleanTrue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSelectStatusText);
-            ViewSelectionBinder.bindVisible(this.mboundView5, viewModelSelectStatusGetValueBoxed);
+            ViewSelectionBinder.setVisible(this.mboundView5, viewModelSelectStatusGetValueBoxed);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelMAllSelectStatusDrawable);
+        }
+        // 0x218 = oHintStatus, viewModel or first pass: the hint bar shows while oHintStatus is
+        // true.
+        if ((dirtyFlags & 0x218L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOHintStatus = null;
+            if (viewModel != null) {
+                // read viewModel.oHintStatus
+                viewModelOHintStatus = viewModel.getOHintStatus();
+            }
+            updateLiveDataRegistration(2, viewModelOHintStatus);
+            ViewSelectionBinder.setVisible(this.mboundView15, viewModelOHintStatus != null ? viewModelOHintStatus.getValue() : null);
         }
     }
     // Listener Stub Implementations
@@ -368,6 +402,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
     private final android.view.View.OnClickListener mCallback23;
     private final android.view.View.OnClickListener mCallback26;
     private final android.view.View.OnClickListener mCallback24;
+    private final android.view.View.OnClickListener mCallback27;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -380,6 +415,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         flag 6 (0x40L): viewModel.selectStatus is true
         flag 7 (0x80L): viewModel.mAllSelectStatus is false
         flag 8 (0x100L): viewModel.mAllSelectStatus is true
+        flag 9 (0x200L): viewModel.oHintStatus
     @see {@link #executeBindings()}
     */
 
@@ -446,6 +482,17 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
 
 
                     page.onClickSelect();
+                }
+                break;
+            }
+            case 5: {
+                // page != null
+                if ((page) != (null)) {
+
+
+
+
+                    page.onClickRename();
                 }
                 break;
             }

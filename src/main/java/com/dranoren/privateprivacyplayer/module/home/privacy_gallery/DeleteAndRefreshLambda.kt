@@ -2,7 +2,7 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * The boolean file-delete result is ignored; the record is removed either way.
@@ -15,9 +15,9 @@ val deleteAndRefresh: PrivacyGalleryListFragment.(List<PrivacyGallery>, Int) -> 
             // Refresh, state reset and toast happen once, only when the last index of the batch is
             // processed.
             if (index == deleteList.size - 1) {
-                getMViewModel().onRefresh()
-                getMViewModel().setStateNormal()
-                ToastUtils.showToast(this@fragment, "文件已删除")
+                mViewModel.onRefresh()
+                mViewModel.setStateNormal()
+                ToastHelper.showToast(this@fragment, "文件已删除")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
-import fileutil.FileUtils
+import files.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 

@@ -12,6 +12,6 @@ class ExportErrorLogger : suspend (CoroutineScope, kotlin.Throwable) -> kotlin.U
     }
 
     override suspend fun invoke(scope: CoroutineScope, e: kotlin.Throwable): kotlin.Unit {
-        ErrorLogger.log(e)
+        ErrorLogger.logError(e)
     }
 }

@@ -1,15 +1,15 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.welsalia.base.coroutine.CoroutineTask
 import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import files.FileUtils
 import java.io.File
 import java.util.Date
-import listener.ImportResultListener
 import logging.ErrorLogger
-import media.SelectedMediaItem
-import app.task.ToastHelper
+import toast.ToastHelper
 
 /**
  * Runs after media selection: each chosen image is copied into homeFileDir and recorded, then the
@@ -18,12 +18,12 @@ import app.task.ToastHelper
 internal class ImportImageCallback(
     private val fragment: PrivacyGalleryListFragment,
     private val homeFileDir: File?,
-) : ImportResultListener<SelectedMediaItem> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onCancel() {
         fragment.mViewModel.onRefresh()
     }
 
-    override fun onResult(imgList: ArrayList<SelectedMediaItem>) {
+    override fun onResult(imgList: ArrayList<LocalMedia>) {
         // The count is the number selected, shown before any copy has finished.
         ToastHelper.showToast(fragment, imgList.size.toString() + "张图片已导入")
         for (i in imgList.indices) {
@@ -35,41 +35,39 @@ internal class ImportImageCallback(
                     imgList[i].availablePath
                 )
             }.onSuccess { imgInitialUrl ->
-                val initialFile = File(imgInitialUrl)
+                val initialFile = File(imgInitialUrl!!)
                 // homeFileDir must be non-null here, and the copy keeps the source file's name.
                 val copyFile =
                     File("${homeFileDir!!.absolutePath}/${initialFile.name}")
                 fragment.mViewModel.execute {
-                    FileUtils.copyFile(
-                        initialFile, copyFile, androidx.media3.common.g_2(4)
-                    )
+                    FileUtils.copy(initialFile, copyFile)
                 }.onSuccess {
                     // The record keeps both paths so the source and the private copy can each be
                     // found; mDate is milliseconds.
                     PrivacyGallery(
-                        mDate = Date().time,
-                        mSrcPath = imgInitialUrl,
-                        mPrivacyPath = copyFile.absolutePath,
-                        mName = initialFile.name
+                        timestamp = Date().time,
+                        imgInitialUrl = imgInitialUrl,
+                        imgUrl = copyFile.absolutePath,
+                        imgName = initialFile.name
                     ).save()
                     // Once the last image is stored, ask whether to delete the source files
                     if (i == imgList.size - 1) {
-                        fragment.requireActivity().showHintDialog(
-                            title = "温馨提示",
-                            content = "有文件即将导入到当前文件，是否删除手机系统内的源文件",
-                            okText = "确定",
-                            cancelText = "保留"
+                        showHintDialog(
+                            fragment.requireActivity(),
+                            "温馨提示",
+                            "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                            "确定",
+                            "保留"
                         ) {
                             // Source files are deleted only when the dialog reports true.
                             if (it) {
-                                val result = arrayListOf<CoroutineTask<Boolean>>()
+                                val result = arrayListOf<CoroutineTask<String?>>()
                                 for (imgSelectedMediaItem in imgList) {
                                     result.add(
-                                        fragment.mViewModel.execute {
-                                            imgSelectedMediaItem.availablePath
-                                                .resolveRealPath(fragment.requireContext())
-                                        }.onSuccess {
-                                            fileDelete(it)
+                                        fragment.mViewModel.execute(
+                                            block = fragment.resolveRealPath(imgSelectedMediaItem)
+                                        ).onSuccess {
+                                            deleteFile(it!!)
                                         }
                                     )
                                 }

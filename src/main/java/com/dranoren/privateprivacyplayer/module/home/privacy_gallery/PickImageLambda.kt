@@ -1,21 +1,20 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
 import com.dranoren.privateprivacyplayer.util.GlideEngine
-import picker.FragmentPickerConfig
-import picker.PickerBuilder
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 /**
- * Builds a picker tied to this fragment with a limit of 1 and hands results to PickResultCallback
+ * Builds an image picker tied to this fragment and hands the picked images to ImportImageCallback
  * with homeFileDir as the target folder.
  */
 val pickImageAction: PrivacyGalleryListFragment.(File) -> () -> Unit = { homeFileDir ->
     {
         val galleryFragment = this
-        val builder = PickerBuilder(FragmentPickerConfig(galleryFragment), 1)
-        val config = builder.config
-        config.onlyNew = false
-        config.glideEngine = GlideEngine.createGlideEngine()
-        builder.launch(PickResultCallback(galleryFragment, homeFileDir))
+        val builder = PictureSelectionModel(PictureSelector.create(galleryFragment), SelectMimeType.ofImage())
+        builder.setImageEngine(GlideEngine.createGlideEngine())
+        builder.forResult(ImportImageCallback(galleryFragment, homeFileDir))
     }
 }

@@ -2,11 +2,9 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.AdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -26,8 +24,8 @@ import com.dranoren.privateprivacyplayer.module.mine.vip.VipFragment
 import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import com.dranoren.privateprivacyplayer.util.showNativeAd
 import com.dranoren.privateprivacyplayer.util.showRewardAd
-import com.rainy.dialog.BaseDialog
-import kotlinx.coroutines.launch
+import com.rainy.dialog.CommonBindDialog
+import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateViewFactory
 import statusbar.StatusBarHelper
@@ -42,8 +40,8 @@ class PrivacyGalleryListFragment :
     MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
     override val mViewModel by viewModel<PrivacyGalleryListViewModel>()
     override val mAdapter: CommonAdapter<PrivacyGallery> =
-        AdapterFactory.create(this, R.layout.privacy_gallery_item) as CommonAdapter<PrivacyGallery>
-    var dialog: BaseDialog? = null
+        AdapterFactory.create(this, R.layout.item_privacy_gallery) as CommonAdapter<PrivacyGallery>
+    var dialog: CommonBindDialog<*>? = null
     override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder {
         return super.getStateViewBuilder().apply {
             emptyLayoutId = R.layout.include_privacy_gallery_empty_view
@@ -62,7 +60,7 @@ class PrivacyGalleryListFragment :
          * 启动 Fragment
          */
         fun start(any: Any) {
-            ActivityStarter.startFragment(ActivityStarter(any), PrivacyGalleryListFragment::class.java)
+            ActivityStarter(any).start(PrivacyGalleryListFragment::class.java)
         }
 
         /**
@@ -87,8 +85,8 @@ class PrivacyGalleryListFragment :
         super.onActivityCreated(savedInstanceState)
 
 
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarHelper.initStatusBar(activity)
+        StatusBarHelper.setLightMode(activity)
         mViewBinding.apply {
             lifecycleOwner = this@PrivacyGalleryListFragment.viewLifecycleOwner
             page = this@PrivacyGalleryListFragment
@@ -96,7 +94,7 @@ class PrivacyGalleryListFragment :
         }
 
         mViewModel.onFetchData()
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         showNativeAd(mViewBinding.adContainer)
         // A pending ad-ready flag is consumed here so it is not acted on again while this screen
         // is shown.
@@ -115,9 +113,8 @@ class PrivacyGalleryListFragment :
      }
 
     /**
-     * Adding is ignored in select mode. The picker gets the app-specific "Test/IMG" directory as
-     * its temporary folder; if that directory is unavailable the path is passed as the text
-     * "null".
+     * Adding is ignored in select mode. The picked images are copied into the app-specific
+     * "Test/IMG" directory.
      */
     fun onClickAdd() {
 
@@ -137,11 +134,7 @@ class PrivacyGalleryListFragment :
             UnitAction,
             FalseAction
         ) {
-            mViewModel.requestPermission(requireActivity()) {
-                startFragment(PickImageFragment::class.java) {
-                    putString("fileTmpDir", "${homeFileDir?.path}")
-                }
-            }
+            mViewModel.requestPermission(requireActivity(), pickImageAction(homeFileDir!!))
         }
     }
 
@@ -170,27 +163,10 @@ class PrivacyGalleryListFragment :
                         // hides the loading state. With 3 items, only i == 2 does this, even if it
                         // finishes before i == 0 or 1.
                         repeat(size.size) { i ->
-                            mViewModel.execute {
-                                com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery.setInfo(
-                                    size[i].id, "10", "隐藏文件", size[i].path,100L,100,true
-                                )
-                            }.onSuccess {
-                                lifecycleScope.launch {
-                                    // The file is removed from disk before its record, both on the
-                                    // main-thread lifecycle scope.
-                                    size[i].path?.let { File(it).delete() }
-                                    com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery.delete(
-                                        requireActivity(),
-                                        size[i].id
-                                    )
-                                    if (i + 1 == size.size) {
-                                        mViewModel.onRefresh()
-                                        mViewModel.cancelLoading()
-                                    }
-                                }
-                            }.onError {
-                                ilog(it)
-                            }
+                            // The file is removed from disk before its record.
+                            mViewModel.execute(block = deleteItem(size, i))
+                                .onSuccess(block = deleteAndRefresh(size, i))
+                                .onError { ErrorLogger.logError(it) }
                         }
                         // Runs right after the tasks are queued, not after they finish; leaving
                         // select mode clears selection while the snapshot keeps the items.
@@ -201,8 +177,8 @@ class PrivacyGalleryListFragment :
     }
 
     /**
-     * Copies each selected file to public Pictures (type 0) or Movies (any other type) under its
-     * displayName, overwriting a file of the same name.
+     * Copies each selected file back to the path it was imported from, overwriting a file of the
+     * same name there; the hidden copy and its record stay.
      */
     fun onClickExport() {
         if (mViewModel.selectCount.value == true) {
@@ -222,38 +198,9 @@ class PrivacyGalleryListFragment :
                             it.isSelect.get()
                         }
                         repeat(size.size) { i ->
-                            mViewModel.execute {
-                                if (size[i].type == 0) {
-                                    File(size[i].path!!).copyTo(
-                                        File(
-                                            "${
-                                                Environment.getExternalStoragePublicDirectory(
-                                                    Environment.DIRECTORY_PICTURES
-                                                )
-                                            }/${size[i].displayName}"
-                                        ), true
-                                    )
-                                } else {
-                                    File(size[i].path!!).copyTo(
-                                        File(
-                                            "${
-                                                Environment.getExternalStoragePublicDirectory(
-                                                    Environment.DIRECTORY_MOVIES
-                                                )
-                                            }/${size[i].displayName}"
-                                        ), true
-                                    )
-                                }
-                            }.onSuccess {
-                                lifecycleScope.launch {
-                                    if (i + 1 == size.size) {
-                                        mViewModel.onRefresh()
-                                        mViewModel.cancelLoading()
-                                    }
-                                }
-                            }.onError {
-                                ilog(it)
-                            }
+                            mViewModel.execute(block = RestoreFileCoroutine(size, i))
+                                .onSuccess(block = RestoreCompleteCoroutine(size, i, this@PrivacyGalleryListFragment))
+                                .onError(block = RestoreErrorLogger())
                         }
                         onClickSelect()
                     }
@@ -270,7 +217,7 @@ class PrivacyGalleryListFragment :
                 mViewModel.dataList.filter {
                     it.isSelect.get()
                 }[0],
-                onSuccess = {
+                action = {
                     mViewModel.onRefresh()
                 }
             )
@@ -283,7 +230,7 @@ class PrivacyGalleryListFragment :
      * finish first. At 5 or fewer items adding proceeds and the limit toast is shown.
      */
     fun adOnClickAdd() {
-        if (!AdOptionUtil.isGoogleAd()) {
+        if (!AdOptionUtil.isUnlimited()) {
             if (!AdStateHelper.isVip(requireContext())) {
                 if (mViewModel.dataList.size > 5) {
                     if (AdOptionUtil.getOption("in_purchase_status") == "1") {
@@ -301,7 +248,7 @@ class PrivacyGalleryListFragment :
                     }
                 } else {
                     onClickAdd()
-                    ToastHelper.show(this@PrivacyGalleryListFragment, "一般用户最多添加5张图片")
+                    ToastHelper.showToast(this@PrivacyGalleryListFragment, "一般用户最多添加5张图片")
                 }
             } else {
                 onClickAdd()
@@ -327,6 +274,8 @@ class PrivacyGalleryListFragment :
                 it.selectStatus.set(false)
                 it.isSelect.set(false)
             }
+            mViewModel.fileCount.value = true
+            mViewModel.selectCount.value = false
         }
     }
     /**
@@ -345,6 +294,9 @@ class PrivacyGalleryListFragment :
                 it.isSelect.set(true)
             }
         }
+        // The counts follow the selection, as after a tap on an item.
+        mViewModel.fileCount.value = mViewModel.dataList.filter { it.isSelect.get() }.size <= 1
+        mViewModel.selectCount.value = mViewModel.dataList.any { it.isSelect.get() }
     }
     fun onClickCloseHintListener(view: View) {
         mViewModel.oHintStatus.value = false

@@ -16,19 +16,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
+import com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListViewModel
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.external_dialog.ExternalDialogActivity
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
 import java.io.FileDescriptor
 
-class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel(app) {
+class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<PrivacyGallery>(app) {
     val mAllSelectStatus = MutableLiveData(false)
     val oHintStatus = MutableLiveData(true)
     val selectStatus = MutableLiveData(false)
     val fileCount = MutableLiveData(true)
-    var selectCount = MutableLiveData(true)
+    var selectCount = MutableLiveData(false)
 
     private val REQUEST_MANAGE_FILES_ACCESS = 2
 
@@ -125,10 +127,10 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel(app) {
     }
 
     fun showRenameDialog(activity: FragmentActivity, privacyGallery: PrivacyGallery, action: () -> Unit) {
-        com.rainy.dialog.b.a {
-            G = R.layout.dialog_rname_input_content
-            l(1.0f)
-            F = RenameDialogBinder(privacyGallery, this, this@PrivacyGalleryListViewModel, action)
-        }.n(activity)
+        bindDialog<DialogHintLayout3Binding> {
+            dialogLayoutRes = R.layout.dialog_hint_layout_3
+            widthScale = 1.0f
+            onBindView(RenameDialogBinder(privacyGallery, this, this@PrivacyGalleryListViewModel, action))
+        }.show(activity)
     }
 }

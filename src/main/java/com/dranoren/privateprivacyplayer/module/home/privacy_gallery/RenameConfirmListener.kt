@@ -35,7 +35,7 @@ class RenameConfirmListener : android.view.View.OnClickListener {
         var content: kotlin.String = binding.content.text.toString()
         // An empty entry is rejected with a toast and the dialog stays open.
         if (content.length == 0) {
-            ToastHelper.show(bindDialog, "重命名不可为空")
+            ToastHelper.showToast(bindDialog, "重命名不可为空")
             return
         }
         // The new name keeps the original file extension
@@ -51,6 +51,6 @@ class RenameConfirmListener : android.view.View.OnClickListener {
             return
         }
         // A name already in the database is rejected and nothing is renamed.
-        ToastHelper.show(bindDialog, "文件夹已存在")
+        ToastHelper.showToast(bindDialog, "文件夹已存在")
     }
 }

@@ -1,6 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
-import fileutil.FileUtils
+import files.FileUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -9,5 +9,5 @@ import media.SelectedMediaItem
  */
 val resolveRealPath: PrivacyGalleryListFragment.(SelectedMediaItem?) -> suspend CoroutineScope.() -> String? =
     { media ->
-        { getMViewModel().getRealImagePath(requireContext(), media!!.availablePath) }
+        { mViewModel.getRealImagePath(requireContext(), media!!.availablePath) }
     }

@@ -31,7 +31,7 @@ class RestoreCompleteCoroutine : suspend (CoroutineScope, kotlin.Boolean?) -> ko
         if (i == (exportList.size - 1)) {
             fragment.mViewModel.onRefresh()
             fragment.mViewModel.setStateNormal()
-            ToastHelper.show(fragment, "文件已恢复")
+            ToastHelper.showToast(fragment, "文件已恢复")
         }
     }
 }

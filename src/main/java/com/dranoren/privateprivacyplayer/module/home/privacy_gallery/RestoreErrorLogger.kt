@@ -11,6 +11,6 @@ class RestoreErrorLogger : suspend (CoroutineScope, kotlin.Throwable) -> kotlin.
     }
 
     override suspend fun invoke(scope: CoroutineScope, e: kotlin.Throwable): kotlin.Unit {
-        ErrorLogger.log(e)
+        ErrorLogger.logError(e)
     }
 }

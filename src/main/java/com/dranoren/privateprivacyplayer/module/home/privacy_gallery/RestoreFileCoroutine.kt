@@ -1,6 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
-import fileutil.FileUtils
+import files.FileUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,6 +19,6 @@ class RestoreFileCoroutine : suspend (CoroutineScope) -> kotlin.Boolean {
     override suspend fun invoke(scope: CoroutineScope): kotlin.Boolean {
         // Source is the stored copy (imgUrl) and destination is the original path (imgInitialUrl);
         // i must be a valid index into exportList.
-        return FileUtils.copy(java.io.File(exportList.get(i).imgUrl), java.io.File(exportList.get(i).imgInitialUrl), androidx.media3.common.h_2(3))
+        return FileUtils.copy(java.io.File(exportList.get(i).imgUrl), java.io.File(exportList.get(i).imgInitialUrl))
     }
 }

@@ -18,7 +18,7 @@ internal class DeleteCompletionAction(
         if (index == deleteList.size - 1) {
             fragment.mViewModel.onRefresh()
             fragment.mViewModel.setStateNormal()
-            ToastHelper.show(fragment, "文件已删除")
+            ToastHelper.showToast(fragment, "文件已删除")
         }
     }
 }

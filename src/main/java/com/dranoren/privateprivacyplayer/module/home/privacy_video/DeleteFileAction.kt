@@ -1,6 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
-import storage.FileHelper
+import files.FileUtils
 import java.io.File
 
 internal class DeleteFileAction {
@@ -10,7 +10,7 @@ internal class DeleteFileAction {
     suspend operator fun invoke(path: String) {
         val imgFile = File(path)
         if (imgFile.exists()) {
-            FileHelper.delete(imgFile)
+            FileUtils.delete(imgFile)
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
-import media.SelectedMediaItem
+import com.luck.picture.lib.entity.LocalMedia
 
 /** Deletes the source files when confirmed, then refreshes the list. */
 internal class DeleteSourceCallback(
-    private val imgList: ArrayList<SelectedMediaItem>,
+    private val imgList: ArrayList<LocalMedia>,
     private val fragment: PrivacyVideoListFragment
 ) : (Boolean) -> Unit {
     override operator fun invoke(b: Boolean) {
@@ -13,8 +13,8 @@ internal class DeleteSourceCallback(
             // DeleteFileAction.
             imgList.map {
                 fragment.mViewModel.execute {
-                    ThumbnailPathLoader(fragment, it)()
-                }.onSuccess { DeleteFileAction()(it) }
+                    ThumbnailPathLoader(fragment, it).load()
+                }.onSuccess { DeleteFileAction()(it!!) }
             }
         }
         // The list refreshes on both answers, including when b is false and nothing is deleted.

@@ -14,5 +14,5 @@ internal class FileCopier(
      * Returns FileUtils.copy's result as is; false means the copy did not succeed.
      */
     suspend operator fun invoke(): Boolean =
-        FileUtils.copy(initialFile, copyFile, androidx.constraintlayout.core.state.d(3))
+        FileUtils.copy(initialFile, copyFile)
 }

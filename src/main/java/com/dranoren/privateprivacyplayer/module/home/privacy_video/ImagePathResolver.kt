@@ -1,21 +1,21 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
-import media.SelectedMediaItem
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Resolves imgList[i]'s availablePath into a real image path through the view model.
  */
 internal class ImagePathResolver(
     private val fragment: PrivacyVideoListFragment,
-    private val imgList: ArrayList<SelectedMediaItem>,
+    private val imgList: ArrayList<LocalMedia>,
     private val i: Int
 ) {
     /**
      * i must be a valid index into imgList, and the item at that index must not be null, or this
      * throws.
      */
-    suspend operator fun invoke(): String = fragment.mViewModel.getRealImagePath(
+    suspend operator fun invoke(): String? = fragment.mViewModel.getRealImagePath(
         fragment.requireContext(),
-        imgList[i]!!.availablePath
+        imgList[i].availablePath
     )
 }

@@ -1,27 +1,27 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
-import listener.MediaResultListener
-import media.SelectedMediaItem
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 /** Selection callback: refreshes on cancel, imports every selected item on result. */
 internal class ImportCallback(
     private val fragment: PrivacyVideoListFragment,
     private val homeFileDir: File?
-) : MediaResultListener<SelectedMediaItem> {
+) : OnResultCallbackListener<LocalMedia> {
 
     override fun onCancel() {
         fragment.mViewModel.onRefresh()
     }
 
-    override fun onResult(imgList: ArrayList<SelectedMediaItem>) {
+    override fun onResult(imgList: ArrayList<LocalMedia>) {
         // Each index starts its own resolve-then-copy chain; an empty list starts none and never
         // enters loading.
         imgList.indices.forEach { i: Int ->
             fragment.mViewModel.setStateLoading("正在导入中,请稍后")
             fragment.mViewModel.execute {
                 ImagePathResolver(fragment, imgList, i)()
-            }.onSuccess { ImportFileTask(homeFileDir, fragment, i, imgList)(it) }
+            }.onSuccess { ImportFileTask(homeFileDir, fragment, i, imgList)(it!!) }
         .onError { BatchImportErrorHandler()(it) }
         }
     }

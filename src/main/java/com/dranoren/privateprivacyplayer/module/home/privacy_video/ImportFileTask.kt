@@ -1,6 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
-import media.SelectedMediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
 /** Copies one resolved file into homeFileDir and records it on success. */
@@ -8,7 +8,7 @@ internal class ImportFileTask(
     private val homeFileDir: File?,
     private val fragment: PrivacyVideoListFragment,
     private val i: Int,
-    private val imgList: ArrayList<SelectedMediaItem>
+    private val imgList: ArrayList<LocalMedia>
 ) {
     suspend operator fun invoke(imgInitialUrl: String) {
         val initialFile = File(imgInitialUrl)

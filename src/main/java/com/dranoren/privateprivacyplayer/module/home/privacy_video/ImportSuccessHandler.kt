@@ -2,7 +2,7 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
-import media.SelectedMediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.util.Date
 
@@ -12,7 +12,7 @@ internal class ImportSuccessHandler(
     private val copyFile: File,
     private val initialFile: File,
     private val i: Int,
-    private val imgList: ArrayList<SelectedMediaItem>,
+    private val imgList: ArrayList<LocalMedia>,
     private val fragment: PrivacyVideoListFragment
 ) {
     suspend operator fun invoke(success: Boolean) {
@@ -23,7 +23,8 @@ internal class ImportSuccessHandler(
         // prompt.
         if (i == imgList.size - 1) {
             fragment.mViewModel.setStateNormal()
-            fragment.requireActivity().showHintDialog(
+            showHintDialog(
+                fragment.requireActivity(),
                 "温馨提示",
                 "有文件即将导入到当前文件，是否删除手机系统内的源文件",
                 "确定",

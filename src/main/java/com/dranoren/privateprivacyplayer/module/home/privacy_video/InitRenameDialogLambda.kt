@@ -1,9 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import android.app.Dialog
-import com.welsalia.common.module.web.RenameEmptyClickListener
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
 import com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding
+import com.dranoren.privateprivacyplayer.module.secret.device.MultiActionClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -31,7 +31,7 @@ internal class InitRenameDialogLambda (
             VideoDialogDismissListener(dialog, 0)
         )
         dialogImgActionLayoutBinding.dialogRenameEmpty.setOnClickListener(
-            RenameEmptyClickListener(dialogImgActionLayoutBinding, 1)
+            MultiActionClickListener(dialogImgActionLayoutBinding, 2)
         )
     }
 }

@@ -7,10 +7,9 @@ import files.FileUtils
 /**
  * Moves the file at imgUrl back to its imgInitialUrl; throws if index is outside exportList.
  */
-private fun moveVideoFilesLambda(exportList: List<PrivacyVideo>, index: Int): Boolean {
-                return FileUtils.moveFile(
+internal fun moveVideoFilesLambda(exportList: List<PrivacyVideo>, index: Int): Boolean {
+                return FileUtils.move(
                     File(exportList[index].imgUrl),
-                    File(exportList[index].imgInitialUrl),
-                    androidx.constraintlayout.core.state.e()
+                    File(exportList[index].imgInitialUrl)
                 )
             }

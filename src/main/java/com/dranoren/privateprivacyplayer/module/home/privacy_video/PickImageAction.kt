@@ -1,8 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import com.dranoren.privateprivacyplayer.util.GlideEngine
-import picker.FragmentPickerConfig
-import picker.PickerBuilder
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 internal class PickImageAction(
@@ -16,14 +17,13 @@ internal class PickImageAction(
     }
 
     override fun invoke() {
-        val builder = PickerBuilder(FragmentPickerConfig(fragment), 2)
-        val config = builder.from
-        config.isDisplayCamera = false
-        config.imageEngine = GlideEngine.createGlideEngine()
+        val builder = PictureSelectionModel(PictureSelector.create(fragment), SelectMimeType.ofVideo())
+        builder.isDisplayCamera(false)
+        builder.setImageEngine(GlideEngine.createGlideEngine())
         // single selection mode allows only one item
-        config.maxSelectNum = if (config.selectionMode != 1) 3 else 1
-        // Picked items are handed to AlbumPickerCallback together with homeFileDir.
-        builder.start(AlbumPickerCallback(fragment, homeFileDir))
+        builder.setMaxSelectNum(3)
+        // Picked items are handed to ImportCallback together with homeFileDir.
+        builder.forResult(ImportCallback(fragment, homeFileDir))
     }
 
 }

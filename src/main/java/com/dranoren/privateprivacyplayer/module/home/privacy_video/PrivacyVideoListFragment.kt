@@ -1,12 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import android.Manifest
-import android.content.ContentValues
-import android.media.MediaMetadataRetriever
 import android.os.Bundle
-import android.os.Environment
-import android.provider.MediaStore
-import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -30,7 +25,8 @@ import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import com.dranoren.privateprivacyplayer.util.showNativeAd
 import com.dranoren.privateprivacyplayer.util.showRewardAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import stateview.factory.StateViewBuilder
+import logging.ErrorLogger
+import stateview.StateViewFactory.StateViewBuilder
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 import java.io.File
@@ -39,10 +35,10 @@ class PrivacyVideoListFragment() :
     MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
     override val mViewModel: PrivacyVideoListViewModel by viewModel()
     override val mAdapter: CommonAdapter<PrivacyVideo> =
-        AdapterFactory.createAdapter(this, R.layout.privacy_video_item_list)
+        AdapterFactory.create(this, R.layout.item_privacy_video)
     override fun getStateViewBuilder(): StateViewBuilder {
         val builder = super.getStateViewBuilder()
-        builder.emptyLayoutRes = R.layout.privacy_video_item_list_empty
+        builder.emptyLayoutId = R.layout.privacy_video_item_list_empty
         return builder
     }
 
@@ -56,7 +52,7 @@ class PrivacyVideoListFragment() :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
@@ -92,24 +88,9 @@ class PrivacyVideoListFragment() :
             "未获得权限无法使用上述功能", {},
             { false },
             onResultGranted = {
-                mViewModel.requestPermission(
-                    requireActivity()
-                ) {
-                    // Picked videos are imported through the view model and the list reloads once
-                    // the import completes. A null result means nothing was chosen, and it is
-                    // ignored.
-                    ImageSelectorUtil.openLocalVideo(requireActivity(),
-                        3,
-                        true,
-                        file,
-                        ImageSelectorUtil.REQUEST_CODE_IMG) { result ->
-                        result?.let { files ->
-                            mViewModel.importedFile(files) {
-                                mViewModel.onRefresh()
-                            }
-                        }
-                    }
-                }
+                // Picked videos are copied into the app's folder and recorded; the list reloads
+                // once the import completes.
+                mViewModel.requestPermission(requireActivity(), PickImageAction(this, file!!))
             }
         )
     }
@@ -124,7 +105,7 @@ class PrivacyVideoListFragment() :
             // This is "> 3", so a user with exactly 3 videos still reaches the else branch and may
             // add more.
             if (mViewModel.dataList.size > 3) {
-                if ("1" == AdOptionUtil.getOptionValue("in_purchase_status")) {
+                if ("1" == AdOptionUtil.getOption("in_purchase_status")) {
                     CheckLoginAndVip.toVipAndGetResult(
                         requireActivity(),
                         VipFragment::class.java
@@ -132,9 +113,9 @@ class PrivacyVideoListFragment() :
                         if (it) {
                             onClickAdd()
                         } else {
-                            showRewardAd("video_reward", extraCallback = {
+                            showRewardAd("video_reward") {
                                 onClickAdd()
-                            })
+                            }
                         }
                     }
                     return
@@ -143,7 +124,7 @@ class PrivacyVideoListFragment() :
                 // Users at or below the count still go to the picker. The toast only states the
                 // limit and does not block the add.
                 onClickAdd()
-                ToastHelper.show(this, "一般用户最多添加3个视频")
+                ToastHelper.showToast(this, "一般用户最多添加3个视频")
                 return
             }
         }
@@ -167,6 +148,8 @@ class PrivacyVideoListFragment() :
                 item.selectStatus.set(false)
                 item.isSelect.set(false)
             }
+            mViewModel.fileCount.value = true
+            mViewModel.selectCount.value = false
         }
     }
 
@@ -186,6 +169,9 @@ class PrivacyVideoListFragment() :
                 item.isSelect.set(true)
             }
         }
+        // The counts follow the selection, as after a tap on an item.
+        mViewModel.fileCount.value = mViewModel.dataList.filter { it.isSelect.get() }.size <= 1
+        mViewModel.selectCount.value = mViewModel.dataList.any { it.isSelect.get() }
     }
 
     /**
@@ -210,53 +196,10 @@ class PrivacyVideoListFragment() :
                 mViewModel.setStateLoading("正在删除中,请稍后...")
                 val selectList = mViewModel.dataList.filter { it.isSelect.get() }
                 for (i in selectList.indices) {
-                    val task = mViewModel.execute {
-                        Log.e(tag, "删除中...$i")
-                        var mData: File? = null
-                        //原始视频地址
-                        val originalFile = selectList[i].uri!!.split("//").get(1).toFilePath()
-                        mData = File(originalFile)
-                        // A plain file with a dotted name is deleted directly. Anything else is
-                        // walked, so a directory's files and subfolders are removed as they are
-                        // visited.
-                        if (mData.exists() && mData.isFile && mData.name.contains(".")) {
-                            //名字包含.的情况下
-                            delete(mData)
-                        } else {
-                            mData.walk().forEach {
-                                // 先删除文件,然后删除目录
-                                if (it.isFile) it.delete()
-                                if (it.isDirectory) it.delete()
-                            }
-                        }
-                    }
-                    task.onSuccess {
-                        // Each selected item runs as its own task, but only the task with the last
-                        // index rescans media and refreshes the list. Earlier tasks return here,
-                        // so a refresh does not fire once per item.
-                        if (i < selectList.size - 1) return@onSuccess
-                        MediaScanner.scanFile(File(selectList[i].uri!!.split("//").get(1).toFilePath()).absolutePath)
-                        val delete =
-                            File(File(selectList[i].uri!!.split("//").get(1).toFilePath()).parent!!)
-                        // mkdirs returns true only when the parent folder did not exist and was
-                        // just created. Otherwise the folder already exists, so its stale
-                        // MediaStore row, matched by path in DATA, is removed after the rescan.
-                        if (delete.mkdirs()) {
-                            delete.mkdirs()
-                            MediaScanner.scanFile(File(selectList[i].uri!!.split("//").get(1).toFilePath()).parent!!)
-                        } else {
-                            MediaScanner.scanFile(File(selectList[i].uri!!.split("//").get(1).toFilePath()).parent!!)
-                            requireContext().contentResolver.delete(
-                                MediaStore.Files.getContentUri("external"),
-                                MediaStore.MediaColumns.DATA + "=?",
-                                arrayOf(File(selectList[i].uri!!.split("//").get(1).toFilePath()).parent!!) // 需要删除的文件路径
-                            )
-                        }
-                        mViewModel.onRefresh()
-                    }
-                    task.onError {
-                        it.printStackTrace()
-                    }
+                    // The file goes first, then its record; the last index refreshes the list.
+                    mViewModel.execute { DeleteImageTask(selectList, i)() }
+                        .onSuccess { DeleteCompletionAction(selectList, i, this@PrivacyVideoListFragment)(it) }
+                        .onError { ErrorLogger.logError(it) }
                 }
                 // Selection mode is left right after the tasks are started, not when they finish.
                 // The tasks work on their own copied selectList.
@@ -285,7 +228,7 @@ class PrivacyVideoListFragment() :
         // At most 3 items are exported at once. The limit is checked before the confirm dialog, so
         // nothing starts when it is exceeded.
         if (mViewModel.dataList.filter { it.isSelect.get() }.size > 3) {
-            ToastHelper.show(this, "最大只能同时导出3个视频!")
+            ToastHelper.showToast(this, "最大只能同时导出3个视频!")
             return
         }
         showHintDialog(requireActivity(), "温馨提示?", "将文件还原到手机本地，且不需要输入密码就能查看", "确认", "取消") {
@@ -293,70 +236,11 @@ class PrivacyVideoListFragment() :
                 mViewModel.setStateLoading("正在恢复中,请稍后...")
                 val selectList = mViewModel.dataList.filter { item -> item.isSelect.get() }
                 for (i in selectList.indices) {
-                    // 拿到导出路径
-                    val exportDir = File(Environment.getExternalStoragePublicDirectory(Environment.getRootDirectory().toString() + "/Movies"),
-                        "restore/privacy")
-
-                    val task = mViewModel.execute {
-                        Log.e(tag, "恢复中...${i}")
-                        // 拿到原路径
-                        val originalFile = File(selectList[i].uri!!.split("//").get(1).toFilePath())
-                        // 判断是否有此目录 没有创建并且将文件移动至指定目录下
-                        if (!exportDir.exists()) exportDir.mkdirs()
-                        val newVideoFile =
-                            File(exportDir, originalFile.name.substring(Constant.VIDEO_HIDE.length))
-                        // An existing file with the same name is deleted first, so the move
-                        // replaces it instead of failing on the target.
-                        if (newVideoFile.exists()) newVideoFile.delete()
-                        FileUtils.moveFile(originalFile, newVideoFile)
-                        if (newVideoFile.isFile && newVideoFile.exists()) {
-                            val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(newVideoFile.absolutePath) // 路径
-                            val hour =
-                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            val width =
-                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-                            // video  的宽度 可自行处理
-                            val height =
-                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-                            val values = ContentValues()
-                            values.put(MediaStore.MediaColumns.DATA, newVideoFile.absolutePath)
-                            // 设置文件名
-                            values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME,
-                                newVideoFile.name)
-                            values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4")
-                            // The duration string is parsed unchecked. If the retriever returns no
-                            // duration, this throws, and the database row for the item is then
-                            // kept.
-                            values.put(MediaStore.MediaColumns.DURATION, hour!!.toLong())
-                            values.put(MediaStore.Video.VideoColumns.WIDTH, width)
-                            values.put(MediaStore.Video.VideoColumns.HEIGHT, height)
-                            values.put(MediaStore.MediaColumns.SIZE, newVideoFile.length())
-                            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
-
-                            values.put(MediaStore.Video.VideoColumns.RELATIVE_PATH,
-                                newVideoFile.parent)
-                            requireContext().contentResolver.insert(
-                                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                                values)
-                            MediaScanner.scanFile(newVideoFile.parent!!)
-                            retriever.release()
-                            // The database record is removed only after the file was moved and
-                            // registered, so a failed move leaves the item listed.
-                            AppDatabase.getInstance().privacyVideoDao()
-                                .deleteOnFilePath(selectList[i].uri!!)
-                        }
-                    }
-                    task.onSuccess {
-                        if (i < selectList.size - 1) return@onSuccess
-                        // Only the last index's success rescans the export folder and refreshes,
-                        // matching the per-item tasks started in the loop.
-                        MediaScanner.scanFile(exportDir.absolutePath)
-                        mViewModel.onRefresh()
-                    }
-                    task.onError {
-                        it.printStackTrace()
-                    }
+                    // Each file is moved back to where it was imported from; the last index
+                    // refreshes the list.
+                    mViewModel.execute { moveVideoFilesLambda(selectList, i) }
+                        .onSuccess { restoreVideosCompleteLambda(this@PrivacyVideoListFragment, selectList, i, it) }
+                        .onError { throwableLoggingLambda(it) }
                 }
                 // Same as delete: the mode resets immediately, while export tasks keep running on
                 // selectList.
@@ -414,7 +298,7 @@ class PrivacyVideoListFragment() :
          */
         fun start(any: Any) {
             ActivityStarter(any)
-                .startFragment(PrivacyVideoListFragment::class.java)
+                .start(PrivacyVideoListFragment::class.java)
         }
     }
 }

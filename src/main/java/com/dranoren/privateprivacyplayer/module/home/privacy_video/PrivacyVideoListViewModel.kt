@@ -16,14 +16,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
+import com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListViewModel
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.external_dialog.ExternalDialogActivity
 import com.rainy.dialog.bindDialog
-import kotlinx.android.synthetic.main.rename_dialog.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
-import toast.ToastHelper
 
 class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyVideo>(app) {
 
@@ -40,7 +39,7 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
     val fileCount = MutableLiveData(true)
 
     //选择文件数量 显示不同icon视图
-    var selectCount = MutableLiveData(true)
+    var selectCount = MutableLiveData(false)
 
 
     override suspend fun loadList(): List<PrivacyVideo> {
@@ -49,11 +48,10 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
 
     private val REQUEST_MANAGE_FILES_ACCESS = 2
     /**
-     * Splits at the first dot, not the last, so "a.b.mp4" gives ".b.mp4"; a name with no dot gives
-     * "".
+     * The text from the last dot on, so "a.b.mp4" gives ".mp4"; a name with no dot gives "".
      */
     fun getFileExtension(fileName: String): String {
-        val dotPosition = fileName.indexOf('.')
+        val dotPosition = fileName.lastIndexOf('.')
         return if (dotPosition != -1) {
             "." + fileName.substring(dotPosition + 1)
         } else {
@@ -149,41 +147,11 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
         privacyVideo: PrivacyVideo,
         action: () -> Unit
     ) {
-        bindDialog {
-            G = R.layout.rename_dialog
-            l(1f)
-            F = {
-                tv_cancel.setOnClickListener {
-                    dismiss()
-                }
-                tv_ok.setOnClickListener {
-                    // The text is trimmed before the check, so a name of only spaces is rejected.
-                    val newName = et_name.text.trim()
-                    if (newName.isNullOrEmpty()) {
-                        ToastHelper.show(
-                            this@bindDialog,
-                            "请输入新名称"
-                        )
-                    } else {
-                        //修改名称
-                        privacyVideo.title = newName.toString()
-                        // The list refresh, toast and dismiss run only after the async update
-                        // finishes. The dialog stays open until then.
-                        privacyVideo.updateAsync(privacyVideo.id).listen {
-                            action.invoke()
-                            ToastHelper.show(
-                                this@bindDialog,
-                                "修改成功"
-                            )
-                            dismiss()
-                        }
-                    }
-                }
-                et_name.setText(
-                    privacyVideo.title.removeSuffix(getFileExtension(privacyVideo.fileUrl))
-                )
-            }
-        }.n(activity)
+        bindDialog<DialogHintLayout3Binding> {
+            dialogLayoutRes = R.layout.dialog_hint_layout_3
+            widthScale = 1f
+            onBindView(InitRenameDialogLambda(privacyVideo, this, this@PrivacyVideoListViewModel, action))
+        }.show(activity)
     }
 
 

@@ -2,8 +2,6 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.coroutine.CoroutineTask
-import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
 import com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding
 import com.rainy.dialog.CommonBindDialog
@@ -26,7 +24,7 @@ internal class RenameClickListener(
 
             when {
                 contentString.isEmpty() -> {
-                    ToastHelper.show(commonDialog, "重命名不可为空")
+                    ToastHelper.showToast(commonDialog, "重命名不可为空")
                 }
 
                 else -> {
@@ -35,20 +33,19 @@ internal class RenameClickListener(
                     // The extension is taken from the old name, so typing "clip" for "a.mp4" gives
                     // "clip.mp4".
                     val renameString = contentString + viewModel.getFileExtension(imgName)
-                    // The duplicate check is against PrivacyGallery records, not PrivacyVideo; any
-                    // match blocks the rename.
-                    val list = LitePal.where("imgName = ?", renameString).find(PrivacyGallery::class.java)
+                    // Any stored video with that name blocks the rename.
+                    val list = LitePal.where("imgName = ?", renameString).find(PrivacyVideo::class.java)
                     if (list.isEmpty()) {
                         val renameFile = File(privacyVideo.imgUrl)
 
                         // 异步重命名文件
                         val task = viewModel.execute {
-                            FileUtils.renameFile(renameFile, renameString)
+                            FileUtils.rename(renameFile, renameString)
                         }
 
                         // The record is updated only after the rename task finishes, so the stored
                         // paths follow the file on disk.
-                        CoroutineTask.launch(task) {
+                        task.onSuccess {
                             // 更新 PrivacyVideo 数据库记录
                             privacyVideo.apply {
                                 this.imgName = renameString
@@ -68,7 +65,7 @@ internal class RenameClickListener(
                         }
 
                     } else {
-                        ToastHelper.show(commonDialog, "文件夹已存在")
+                        ToastHelper.showToast(commonDialog, "文件夹已存在")
                     }
                 }
             }

@@ -9,4 +9,4 @@ import files.FileUtils
 private fun renameFileLambda(
     renameFile: File,
     renameString: String
-) = FileUtils.renameFile(renameFile, renameString)
+) = FileUtils.rename(renameFile, renameString)

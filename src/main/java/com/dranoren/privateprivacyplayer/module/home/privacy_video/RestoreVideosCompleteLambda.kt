@@ -6,7 +6,7 @@ import com.dranoren.privateprivacyplayer.data.bean.PrivacyVideo
 import java.io.File
 import toast.ToastHelper
 
-private fun restoreVideosCompleteLambda(
+internal fun restoreVideosCompleteLambda(
             fragment: PrivacyVideoListFragment,
             exportList: List<PrivacyVideo>,
             index: Int,
@@ -25,6 +25,6 @@ private fun restoreVideosCompleteLambda(
             if (index == exportList.size - 1) {
                 fragment.mViewModel.onRefresh()
                 fragment.mViewModel.setStateNormal()
-                ToastHelper.show(fragment, "文件已恢复")
+                ToastHelper.showToast(fragment, "文件已恢复")
             }
         }

@@ -5,6 +5,6 @@ import logging.ErrorLogger
 /**
  * Only logs the error; the caller carries on.
  */
-private fun throwableLoggingLambda(e: Throwable) {
+internal fun throwableLoggingLambda(e: Throwable) {
             ErrorLogger.logError(e)
         }

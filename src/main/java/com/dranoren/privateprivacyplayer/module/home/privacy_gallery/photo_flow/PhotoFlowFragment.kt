@@ -5,34 +5,33 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityStarter
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import com.dranoren.privateprivacyplayer.databinding.FragmentPhotoFlowBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
-import h9.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import util.StatusBarUtil
+import statusbar.StatusBarHelper
 
 class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewModel>() {
     /**
      * The fragment arguments go to the view model's factory, so the bundle that carries "position"
      * reaches PhotoFlowViewModel.
      */
-    override val mViewModel by viewModel<PhotoFlowViewModel> { b.a(arguments) }
+    override val mViewModel by viewModel<PhotoFlowViewModel> { parametersOf(arguments) }
 
     override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setStatusBarDarkFont(activity)
-        StatusBarUtil.setNavigationBarDarkFont(activity)
+        StatusBarHelper.setLightMode(activity)
 
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         // Binding to the view's lifecycle stops updates once the fragment's view is destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         initViewPage()
     }
@@ -43,7 +42,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
                 ListHelper.getSimpleItemCallback<PrivacyGallery>(),
                 26,
                 20,
-                bindingAction = { itemView: View, view: View, item: PrivacyGallery, position: Int -> }
+                itemClickListener = { itemView: View, view: View, item: PrivacyGallery, position: Int -> }
             ) {
                 // item layout resource
                 override fun getLayoutId(viewType: Int) = 2131558706
@@ -71,9 +70,9 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
          * always opens on the first photo.
          */
         fun start(any: Any, position: Int) {
-            d(any).apply {
-                b("position", position)
-            }.a(PhotoFlowFragment::class.java)
+            ActivityStarter(any).apply {
+                putExtra("position", position)
+            }.start(PhotoFlowFragment::class.java)
         }
     }
 }

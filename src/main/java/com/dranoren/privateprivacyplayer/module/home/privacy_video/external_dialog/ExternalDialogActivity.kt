@@ -1,13 +1,13 @@
 package com.dranoren.privateprivacyplayer.module.home.privacy_video.external_dialog
 
 import android.os.Bundle
-import com.welsalia.base.util.d as ActivityStarter
+import com.welsalia.base.util.ActivityStarter
 import com.dranoren.privateprivacyplayer.databinding.FragmentExternalDialogBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseActivity
 import com.dranoren.privateprivacyplayer.util.SystemHelper
-import h9.b
-import org.koin.android.viewmodel.ext.android.viewModel
-import z6.j_2 as StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
 
 /**
  * Shows the text passed to start(); the view model reads it from the launch extras.
@@ -21,28 +21,28 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
          */
         fun start(any: Any, hintText: String){
             val starter = ActivityStarter(any)
-            starter.b("hint_text", hintText)
+            starter.putExtra("hint_text", hintText)
             starter.startActivity(ExternalDialogActivity::class.java, null)
         }
     }
 
     override val mViewModel: ExternalDialogViewModel by viewModel {
         // Hands the launch extras to the view model's Bundle constructor parameter.
-        b.a(getIntent().extras)
+        parametersOf(getIntent().extras)
     }
 
     override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.e(this)
-        StatusBarHelper.g(this)
+        StatusBarHelper.initStatusBar(this)
+        StatusBarHelper.setLightMode(this)
 
         mViewBinding.let {
             it.viewModel = mViewModel
             it.page = this@ExternalDialogActivity
         }
         mToolBar?.let {
-            it.m("")
+            it.setTitle("")
         }
     }
 

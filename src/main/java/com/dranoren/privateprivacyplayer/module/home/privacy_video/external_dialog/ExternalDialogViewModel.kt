@@ -22,9 +22,10 @@ class ExternalDialogViewModel(app: Application, bundle: Bundle?) : MYBaseViewMod
         // Colors every "[...]" part of the text red, brackets included.
         @BindingAdapter("textChangeColor")
         @JvmStatic
-        fun textChangeColor(textView: TextView, originalString: String) {
-            // An empty string leaves the view's current text in place instead of clearing it.
-            if (originalString.isEmpty()){
+        fun textChangeColor(textView: TextView, originalString: String?) {
+            // A null or empty string leaves the view's current text in place instead of clearing
+            // it.
+            if (originalString.isNullOrEmpty()){
                 return
             }
             val spannableString = SpannableString(originalString)

@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import com.welsalia.base.util.d as ActivityStarter
+import com.welsalia.base.util.ActivityStarter
 import com.dranoren.privateprivacyplayer.databinding.FragmentVideoPlayerBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseActivity
-import h9.b
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
-import z6.j_2 as StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
 
 class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
     companion object {
         fun start(any: Any, url: String) {
             val starter = ActivityStarter(any)
             // The "BUNDLE_PLAYER_URL" key must match the one VideoPlayerViewModel reads.
-            starter.b("BUNDLE_PLAYER_URL", url)
+            starter.putExtra("BUNDLE_PLAYER_URL", url)
             starter.startActivity(VideoPlayerActivity::class.java, null)
         }
     }
@@ -26,14 +26,14 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
     var player: ExoPlayer? = null
 
     override val mViewModel: VideoPlayerViewModel by viewModel {
-        b.a(getIntent().extras)
+        parametersOf(getIntent().extras)
     }
 
     override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.e(this)
-        StatusBarHelper.g(this)
+        StatusBarHelper.initStatusBar(this)
+        StatusBarHelper.setLightMode(this)
 
         mViewBinding.let {
             it.viewModel = mViewModel
@@ -44,7 +44,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         }
 
         mToolBar?.let {
-            it.m("")
+            it.setTitle("")
         }
 
         player = ExoPlayer.Builder(baseContext).build()
