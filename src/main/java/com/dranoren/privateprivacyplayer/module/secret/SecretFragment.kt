@@ -3,6 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret
 import android.os.Bundle
 import android.view.View
 
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.databinding.FragmentSecretBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
@@ -28,7 +29,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     override fun isSupportToolbar(): Boolean = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
         // 绑定 layout fragment_secret.xml 声明出来的参数 page,viewModel,lifecycleOwner 会直接引用 上面声明的 mViewBinding和 mViewModel
         mViewBinding.page = this
@@ -37,11 +38,11 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     /**
-     * Each category entry opens its screen after an interstitial when AdOptionUtil.shouldShowAd()
+     * Each category entry opens its screen after an interstitial when AdOptionUtil.isAdEnabled()
      * is true, otherwise at once; the key passed to showInterstitialAd differs per category.
      */
     fun onClickApp(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             // The start call sits in the ad callback, so the target screen opens only when that
             // callback runs.
             showInterstitialAd("inters_ad_app") { AppFragment.start(this) }
@@ -51,7 +52,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickBank(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_bank") { BankFragment.start(this) }
         } else {
             BankFragment.start(this)
@@ -59,7 +60,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickDoor(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_door") { DoorFragment.start(this) }
         } else {
             DoorFragment.start(this)
@@ -67,7 +68,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickDevice(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_device") { DeviceFragment.start(this) }
         } else {
             DeviceFragment.start(this)
@@ -75,7 +76,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickGame(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_game") { GameFragment.start(this) }
         } else {
             GameFragment.start(this)
@@ -83,7 +84,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickWork(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_work") { WorkFragment.start(this) }
         } else {
             WorkFragment.start(this)
@@ -91,10 +92,16 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     fun onClickOther(view: View) {
-        if (AdOptionUtil.shouldShowAd()) {
+        if (AdOptionUtil.isAdEnabled()) {
             showInterstitialAd("inters_ad_other") { OtherFragment.start(this) }
         } else {
             OtherFragment.start(this)
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            ActivityStarter(any).start(SecretFragment::class.java)
         }
     }
 }

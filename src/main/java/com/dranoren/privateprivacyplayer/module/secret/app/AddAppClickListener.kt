@@ -46,28 +46,28 @@ class AddAppClickListener(
                     // The entity is built inside the task, so the text is read when the task runs,
                     // not when the button is clicked.
                     val appEntity = AppEntity(
-                        binding.appTitle.text.toString(),
-                        binding.appAccount.text.toString(),
-                        binding.appPassword.text.toString()
+                        name = binding.appTitle.text.toString(),
+                        account = binding.appAccount.text.toString(),
+                        password = binding.appPassword.text.toString()
                     )
-                    val appDao: AppEditDao = CommonDataBase.getDatabase().appEditDao()
+                    val appDao: AppEditDao = CommonDataBase.getDatabase().getAppEditDao()
                     appDao.insert(appEntity)
                 }
 
                 // The success block shows a toast, saves code_book_count, refreshes the list and
                 // closes the dialog; the dialog stays open on failure so the user can retry.
-                dbTask.d {
+                dbTask.onSuccess {
                     ToastHelper.showToast(bindDialog, "添加成功")
                     val editor = AppContextHolder.context
                         .getSharedPreferences("freeprivatemovieplayer", Context.MODE_PRIVATE).edit()
                     editor.apply()
-                    editor.putInt("code_book_count", codeBookCount.element++).apply()
+                    editor.putInt("code_book_count", ++codeBookCount.element).apply()
                     // Refreshes the list so the new entry appears without reopening the screen.
                     fragment.mViewModel.onRefresh()
                     dialog?.dismiss()
                 }
 
-                dbTask.c {
+                dbTask.onError {
                     ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
                 }
             }

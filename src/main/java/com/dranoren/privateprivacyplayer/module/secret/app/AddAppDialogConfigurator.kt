@@ -16,13 +16,13 @@ class AddAppDialogConfigurator(
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
-        bindDialog.i(Gravity.CENTER)
-        bindDialog.G = R.layout.dialog_add_app
-        bindDialog.g(false)
-        bindDialog.f(false)
+        bindDialog.gravity = Gravity.CENTER
+        bindDialog.dialogLayoutRes = R.layout.dialog_add_app
+        bindDialog.setCancelable(false)
+        bindDialog.setCancelableOutside(false)
         // Runs with the bound view and dialog. The confirm listener gets the shared codeBookCount
         // reference, so its change is seen by the holder.
-        bindDialog.F = { binding, dialog ->
+        bindDialog.onBindView { binding, dialog ->
             binding.appCancel.setOnClickListener(AppSecretDialogClickListener(dialog, 0))
 
             binding.appConfirm.setOnClickListener(AddAppClickListener(binding, bindDialog, fragment, codeBookCount, dialog))

@@ -15,20 +15,22 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AdStateHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
-import com.dranoren.privateprivacyplayer.databinding.ContatsContentSecretDeleteItemBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentAppBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.dranoren.privateprivacyplayer.module.mine.vip.VipFragment
 import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import com.dranoren.privateprivacyplayer.util.showInterstitialAd
 import com.dranoren.privateprivacyplayer.util.showRewardAd
-import com.rainy.dialog.BindDialogFactory
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
 
 import app.context.AppContextHolder
 import app.entity.AppEntity
 
-import stateview.builder.StateViewBuilder
+import kotlin.jvm.internal.Ref
+
+import stateview.StateViewFactory
 
 import statusbar.StatusBarHelper
 
@@ -36,15 +38,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEntity>(),
     AppViewModel.ViewModelAction {
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     override val mViewModel by viewModel<AppViewModel>()
     override val mAdapter: CommonAdapter<AppEntity> =
-        AdapterFactory.createAdapter(this, layoutId = R.layout.content_secret_app_item)
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
-    override val stateViewBuilder: StateViewBuilder
-        get() = super.stateViewBuilder.apply {
+        AdapterFactory.create(this, R.layout.item_app_layout)
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder =
+        super.getStateViewBuilder().apply {
             loadingLayoutId = R.layout.contant_loading_layout
         }
     /**
@@ -59,18 +60,18 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEnti
     ): Boolean {
 
         // 长按弹出删除条目的对话框
-        bindOneDialog<ContatsContentSecretDeleteItemBinding> {
+        bindOneDialog<DialogDeleteAppBinding> {
             gravity = Gravity.BOTTOM
-            layoutId = R.layout.contats_content_secret_delete_item
+            dialogLayoutRes = R.layout.dialog_delete_app
 
             // The binder receives the dialog itself so it can dismiss it after deleting t.
-            onBind = DeleteAppItemBinder(this@AppFragment, t, this)
+            onBindView(BindDeleteClickLambda(this@AppFragment, t, this))
         }.show(this)
         return true
     }
     override fun onItemClick(itemView: View, view: View, item: AppEntity, position: Int) {
         when (view.id) {
-            R.id.select_iv -> {
+            R.id.iv_eye -> {
                 // Notes:每次更改状态后都要给状态 例：if(1){type=2}else{type=1}
                 mViewModel.dataList[position].isSelect =
                     mViewModel.dataList[position].isSelect == false
@@ -83,7 +84,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEnti
     override fun isSupportToolbar(): Boolean = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
         mViewModel.setViewModelAction(this)
         // 绑定 layout fragment_app.xml 声明出来的参数 page,viewModel,lifecycleOwner 会直接引用 上面声明的 mViewBinding和 mViewModel
@@ -117,13 +118,13 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEnti
         // this addition.
         val showCodeBookDialog = {
 
-            BindDialogFactory.bindDialog(AddAppDialogConfigurator(this@AppFragment, codeBookCount)).show(this@AppFragment)
+            bindDialog(AddAppDialogConfigurator(this@AppFragment, Ref.IntRef().apply { element = codeBookCount })).show(this@AppFragment)
         }
         // Non-VIP users who are not logged in, have 3 or more saved entries and have
         // in_purchase_status equal to "1" are sent to the VIP screen first; for example a count of
         // 2 skips this and opens the dialog directly.
-        if (!AdOptionUtil.isVip()) {
-            if (!AdStateHelper.isLoggedIn(requireContext()) && codeBookCount >= 3 && AdOptionUtil.getConfig(
+        if (!AdStateHelper.isVip(requireContext())) {
+            if (!AdStateHelper.isLoggedIn(requireContext()) && codeBookCount >= 3 && AdOptionUtil.getOption(
                     "in_purchase_status"
                 ) == "1"
             ) {
@@ -142,13 +143,10 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEnti
 
     fun <T : ViewDataBinding> bindOneDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
         return CommonBindDialog<T>().apply {
-            cornerRadius = 0.1f
-            windowWidth = 1f
-            dimAmount = true
-            outsideTouchedBanish = true
-            // A millisecond timestamp gives each dialog a distinct tag, so opening one shortly
-            // after another does not reuse an older tag.
-            tag = System.currentTimeMillis().toString()
+            dimAmount = 0.1f
+            widthScale = 1f
+            isCancelable = true
+            setCancelableOutside(true)
             dialog()
         }
     }
@@ -162,7 +160,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppEnti
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter(any).startFragment(AppFragment::class.java)
+            ActivityStarter(any).start(AppFragment::class.java)
         }
     }
 }

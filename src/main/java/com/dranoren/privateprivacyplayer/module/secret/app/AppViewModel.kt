@@ -18,7 +18,7 @@ class AppViewModel(app: Application) : MYBaseListViewModel<AppEntity>(app) {
      * fetch and refresh.
      */
     override suspend fun loadList(): List<AppEntity>? {
-        return CommonDataBase.getDatabase().appEditDao().loadAppPage(pageIndex)
+        return CommonDataBase.getDatabase().getAppEditDao().loadAppPage(pageIndex)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.app
 
 import android.app.Dialog
-import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -9,7 +8,7 @@ import toast.ToastHelper
  * Shows a generic failure toast; the throwable itself is not shown or logged here.
  */
 suspend fun DeleteFailureLambda(
-    bindDialog: CommonBindDialog<DialogDeleteAppBinding>,
+    bindDialog: CommonBindDialog<*>,
     dialog: Dialog?,
     it: Throwable
 ) {

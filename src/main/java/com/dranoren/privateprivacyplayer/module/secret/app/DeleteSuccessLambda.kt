@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.app
 
 import android.app.Dialog
-import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -9,7 +8,7 @@ import toast.ToastHelper
  * Runs only after the delete succeeded; refreshes the list so the removed row disappears.
  */
 suspend fun DeleteSuccessLambda(
-    bindDialog: CommonBindDialog<DialogDeleteAppBinding>,
+    bindDialog: CommonBindDialog<*>,
     fragment: AppFragment,
     dialog: Dialog?
 ) {

@@ -4,11 +4,12 @@ import android.app.Dialog
 import android.os.Parcelable
 import android.view.View
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
-import com.dranoren.privateprivacyplayer.module.secret.device.AddAppFailureLambda
-import com.dranoren.privateprivacyplayer.module.secret.device.AddAppSuccessLambda
+import com.dranoren.privateprivacyplayer.module.secret.device.addAppFailure
+import com.dranoren.privateprivacyplayer.module.secret.device.addAppSuccess
 import com.dranoren.privateprivacyplayer.module.secret.device.DeviceFragment
-import com.dranoren.privateprivacyplayer.module.secret.device.InsertAppCoroutine
+import com.dranoren.privateprivacyplayer.module.secret.device.insertApp
 import com.dranoren.privateprivacyplayer.module.secret.work.DeleteAppCoroutine
 import com.dranoren.privateprivacyplayer.module.secret.work.DeleteFailureHandler
 import com.dranoren.privateprivacyplayer.module.secret.work.DeleteSuccessHandler
@@ -43,7 +44,7 @@ class DialogConfirmClickListener : View.OnClickListener {
      * 删除条目
      */
     constructor(
-        fragment: MYBaseListFragment<*>,
+        fragment: MYBaseListFragment<*, *, *>,
         parcelable: Parcelable,
         bindDialog: CommonBindDialog<*>,
         dialog: Dialog?,
@@ -84,11 +85,11 @@ class DialogConfirmClickListener : View.OnClickListener {
                 val fragment = target as AppFragment
                 val appEntity = payload as AppEntity
                 //处理删除逻辑
-                val dbTask = fragment.mViewModel.execute(DeleteAppEntityCoroutine(appEntity, null))
+                val dbTask = fragment.mViewModel.execute { DeleteSecretFileLambda(appEntity) }
 
-                dbTask.d(DeleteSuccessLambda(bindDialog, fragment, dialog, null))
+                dbTask.onSuccess { DeleteSuccessLambda(bindDialog, fragment, dialog) }
 
-                dbTask.c(DeleteFailureLambda(bindDialog, dialog, null))
+                dbTask.onError { DeleteFailureLambda(bindDialog, dialog, it) }
             }
 
             1 -> {
@@ -108,13 +109,13 @@ class DialogConfirmClickListener : View.OnClickListener {
 
                     else -> {
                         //操作插入数据库
-                        val dbTask = fragment.mViewModel.execute(InsertAppCoroutine(binding, null))
+                        val dbTask = fragment.mViewModel.execute { insertApp(binding) }
 
-                        dbTask.d(AddAppSuccessLambda(bindDialog, fragment, dialog, null))
+                        dbTask.onSuccess { fragment.addAppSuccess(bindDialog, dialog) }
 
                         // Unlike the delete branches, the failure handler gets no dialog, so the
                         // add dialog stays open for another try.
-                        dbTask.c(AddAppFailureLambda(bindDialog, null))
+                        dbTask.onError { addAppFailure(bindDialog) }
                     }
                 }
             }
@@ -123,11 +124,14 @@ class DialogConfirmClickListener : View.OnClickListener {
                 val fragment = target as WorkFragment
                 val appEdit = payload as WorkEdit
                 //处理删除逻辑
-                val dbTask = fragment.mViewModel.execute(DeleteAppCoroutine(appEdit, null))
+                // The work handlers take the delete dialog's own type; this one was built as one.
+                @Suppress("UNCHECKED_CAST")
+                val deleteDialog = bindDialog as CommonBindDialog<DialogDeleteAppBinding>
+                val dbTask = fragment.mViewModel.execute { DeleteAppCoroutine(appEdit)(this) }
 
-                dbTask.d(DeleteSuccessHandler(bindDialog, fragment, dialog, null))
+                dbTask.onSuccess { DeleteSuccessHandler(deleteDialog, fragment, dialog)(this, it) }
 
-                dbTask.c(DeleteFailureHandler(bindDialog, dialog, null))
+                dbTask.onError { DeleteFailureHandler(deleteDialog, dialog)(this, it) }
             }
         }
     }

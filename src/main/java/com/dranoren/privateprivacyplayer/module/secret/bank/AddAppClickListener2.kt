@@ -11,7 +11,7 @@ import com.dranoren.privateprivacyplayer.module.secret.door.DoorFragment
 import com.dranoren.privateprivacyplayer.module.secret.door.InsertAppCoroutine
 import com.rainy.dialog.CommonBindDialog
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * One listener serves two screens; mode decides which fragment type the cast expects and which
@@ -20,7 +20,7 @@ import util.ToastHelper
 class AddAppClickListener2(
     private val binding: DialogAddAppBinding,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val dialog: Dialog?,
     private val mode: Int
 ) :
@@ -53,15 +53,15 @@ class AddAppClickListener2(
                 }
                 // 保存应用信息并根据结果提示
                 val task = fragment.mViewModel.execute {
-                    AddAccountCoroutine(binding)
+                    SaveAppCoroutine.save(binding)
                 }
                 task.onSuccess {
                     // Success handling receives the dialog so it can close it; failure handling
                     // does not, leaving the dialog open for retry.
-                    BankAddSuccessHandler(bindDialog, fragment, dialog)
+                    BankAddSuccessHandler(bindDialog, fragment, dialog)(this, it)
                 }
                 task.onError {
-                    BankAddFailureHandler(bindDialog)
+                    BankAddFailureHandler(bindDialog)(this, it)
                 }
             }
 
@@ -90,10 +90,10 @@ class AddAppClickListener2(
                     InsertAppCoroutine(binding)
                 }
                 task.onSuccess {
-                    AddSuccessAction(bindDialog, fragment, dialog)
+                    AddSuccessAction(bindDialog, fragment, dialog)(this, it)
                 }
                 task.onError {
-                    AddFailureHandler(bindDialog)
+                    AddFailureHandler(bindDialog)(this, it)
                 }
 
             }

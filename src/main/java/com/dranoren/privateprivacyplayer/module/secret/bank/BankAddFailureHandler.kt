@@ -1,7 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
 import com.rainy.dialog.CommonBindDialog
-import helper.ToastHelper
+import toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 
 internal class BankAddFailureHandler(private val bindDialog: CommonBindDialog<*>) :

@@ -2,7 +2,7 @@ package com.dranoren.privateprivacyplayer.module.secret.bank
 
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
-import helper.ToastHelper
+import toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 
 internal class BankAddSuccessCallback(

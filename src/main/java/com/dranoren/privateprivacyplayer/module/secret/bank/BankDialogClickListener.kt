@@ -3,13 +3,14 @@ package com.dranoren.privateprivacyplayer.module.secret.bank
 import android.app.Dialog
 import android.view.View
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.other.DeleteAppFailureHandler
 import com.dranoren.privateprivacyplayer.module.secret.other.DeleteAppFromDatabase
 import com.dranoren.privateprivacyplayer.module.secret.other.DeleteAppSuccessHandler
 import com.dranoren.privateprivacyplayer.module.secret.other.OtherFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.OtherEntity
-import helper.ToastHelper
+import toast.ToastHelper
 
 internal class BankDialogClickListener private constructor(
     private val mode: Int,
@@ -54,15 +55,9 @@ internal class BankDialogClickListener private constructor(
 
                     else -> {
                         fragment.mViewModel
-                            .execute(
-                                task = SaveBankAccountTask(dialogAddAppBinding)
-                            )
-                            .completeWithLifecycle(
-                                onSuccess = BankAddSuccessHandler(bindDialog, fragment, dialog)
-                            )
-                            .catchWithLifecycle(
-                                onFailure = BankAddFailureHandler(bindDialog)
-                            )
+                            .execute(SaveBankAccountTask(dialogAddAppBinding))
+                            .onSuccess(BankAddSuccessHandler(bindDialog, fragment, dialog))
+                            .onError(BankAddFailureHandler(bindDialog))
                     }
                 }
             }
@@ -70,23 +65,14 @@ internal class BankDialogClickListener private constructor(
             else -> {
                 val fragment = target as OtherFragment
                 val appEntity = payload as OtherEntity
+                // The other screen's handlers take the delete dialog's own type; this one was built
+                // as one.
+                @Suppress("UNCHECKED_CAST")
+                val deleteDialog = bindDialog as CommonBindDialog<DialogDeleteAppBinding>
                 fragment.mViewModel
-                    .execute(
-                        task = DeleteAppFromDatabase(appEntity)
-                    )
-                    .completeWithLifecycle(
-                        onSuccess = DeleteAppSuccessHandler(
-                            bindDialog = bindDialog,
-                            fragment = fragment,
-                            dialog = dialog
-                        )
-                    )
-                    .catchWithLifecycle(
-                        onFailure = DeleteAppFailureHandler(
-                            bindDialog = bindDialog,
-                            dialog = dialog
-                        )
-                    )
+                    .execute { DeleteAppFromDatabase(appEntity) }
+                    .onSuccess { DeleteAppSuccessHandler(deleteDialog, fragment, dialog) }
+                    .onError { DeleteAppFailureHandler(deleteDialog, dialog) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
 import android.app.Dialog
-import com.welsalia.huifualipay.DialogCancelClickListener
+import com.dranoren.privateprivacyplayer.module.home.privacy_video.VideoDialogCancelListener
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -10,7 +10,7 @@ internal class BankDialogInitializer(
     private val fragment: BankFragment
 ) : (DialogAddAppBinding, Dialog?) -> Unit {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog?) {
-        dialogAddAppBinding.appCancel.setOnClickListener(DialogCancelClickListener(dialog, 1))
+        dialogAddAppBinding.appCancel.setOnClickListener(VideoDialogCancelListener(dialog, 1))
         dialogAddAppBinding.appConfirm.setOnClickListener(
             BankDialogClickListener(dialogAddAppBinding, bindDialog, fragment, dialog)
         )

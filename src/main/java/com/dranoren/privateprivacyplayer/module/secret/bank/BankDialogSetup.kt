@@ -1,7 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
 import android.app.Dialog
-import com.welsalia.common.module.main.DialogDismissClickListener
+import com.dranoren.privateprivacyplayer.module.home.privacy_video.VideoDialogCancelListener
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -13,9 +13,9 @@ internal class BankDialogSetup(
         dialogAddAppBinding: DialogAddAppBinding,
         dialog: Dialog?
     ) {
-        dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
+        dialogAddAppBinding.appCancel.setOnClickListener(VideoDialogCancelListener(dialog, 1))
         dialogAddAppBinding.appConfirm.setOnClickListener(
-            AddBankConfirmClickListener(dialogAddAppBinding, bindDialog, fragment, dialog, 0)
+            AddAppClickListener2(dialogAddAppBinding, bindDialog, fragment, dialog, 0)
         )
     }
 }

@@ -3,19 +3,20 @@ package com.dranoren.privateprivacyplayer.module.secret.bank
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.BankEntity
+import com.welsalia.base.arch.list.AdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.commonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AdStateHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
-import com.dranoren.privateprivacyplayer.databinding.DialogDeleteBankBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentBankBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
@@ -32,7 +33,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
     BankViewModel.ViewModelAction {
 
     override val mViewModel by viewModel<BankViewModel>()
-    override val mAdapter: CommonAdapter<BankEntity> = commonAdapter(R.layout.item_bank)
+    override val mAdapter: CommonAdapter<BankEntity> = AdapterFactory.create(this, R.layout.item_bank_layout)
 
     /**
      * Set elsewhere after an ad; once true, every later add goes through the ad-watched dialog.
@@ -51,7 +52,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
 
     override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder {
         return super.getStateViewBuilder().apply {
-            emptyLayout = R.layout.view_empty_bank // 设置空视图
+            emptyLayoutId = R.layout.view_empty_bank // 设置空视图
         }
     }
 
@@ -67,8 +68,9 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
         return false
     }
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
 
     /**
      * Intentionally empty; empty-state display comes from the state view's empty layout.
@@ -78,8 +80,8 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
-        StatusBarHelper.setDarkText(activity)
+        StatusBarHelper.initStatusBar(activity)
+        StatusBarHelper.setLightMode(activity)
 
         // The action must be set before fetching, or an empty first result would not reach
         // loadDataEmpty.
@@ -97,21 +99,21 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
     fun onClickAddButton(view: View) {
         if (AdOptionUtil.isAdEnabled() && !AdStateHelper.isVip(requireContext())) {
             if (currentBankCount >= 3 && !hasWatchedAdForFreeAdd) { // 已达3个且未观看广告解锁添加权限
-                bindDialog {
-                    setGravity(Gravity.CENTER)
-                    layoutId = 2131558613
-                    setOutsideCancelable(false)
-                    action = BindWatchAdClickLambda(this, this@BankFragment)
-                }.showInFragment(this)
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = 2131558613
+                    setCancelableOutside(false)
+                    onBindView(VipDialogListenerBinder(this, this@BankFragment))
+                }.show(this)
                 return
             }
             if (hasWatchedAdForFreeAdd) { // 观看了广告解锁添加权限
-                bindDialog {
-                    setGravity(Gravity.CENTER)
-                    layoutId = 2131558613
-                    setOutsideCancelable(false)
-                    action = BindAdWatchedClickLambda(this, this@BankFragment)
-                }.showInFragment(this)
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = 2131558613
+                    setCancelableOutside(false)
+                    onBindView(VipDialogListenerSetup(this, this@BankFragment))
+                }.show(this)
                 return
             }
         }
@@ -123,19 +125,22 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
     }
 
     /**
-     * Listeners are attached on click, so long-press and select work only after the item has been
-     * clicked once.
+     * A long press on an item opens its delete sheet.
+     */
+    override fun onItemLongClick(itemView: View, view: View, item: BankEntity, position: Int): Boolean {
+        bindOneDialog<DialogDeleteAppBinding> { // 设置长按监听
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = R.layout.dialog_delete_app
+            onBindView(this@BankFragment.BindDeleteClickLambda(item, this))
+        }.show(requireActivity())
+        return true
+    }
+
+    /**
+     * The eye icon shows or hides the item's password.
      */
     override fun onItemClick(itemView: View, view: View, item: BankEntity, position: Int) {
-        itemView.setOnLongClickListener { // 设置长按监听
-            bindOneDialog<DialogDeleteBankBinding> {
-                setGravity(Gravity.BOTTOM)
-                layoutId = R.layout.dialog_delete_bank
-                action = BindDeleteBankClickLambda(this@BankFragment, item, this)
-            }.showInActivity(requireActivity())
-            true
-        }
-        itemView.findViewById<ImageView>(R.id.item_bank_select).setOnClickListener { // 设置点击监听
+        if (view.id == R.id.iv_eye) { // 设置点击监听
             // Toggles selection; a null isSelect is treated as false and becomes true.
             mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
             mAdapter.notifyItemChanged(position)
@@ -151,16 +156,16 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
     }
 
     private fun showBankDialog() {
-        val builder = bindDialog {
-            setGravity(Gravity.CENTER)
+        val builder = bindDialog<DialogAddAppBinding> {
+            gravity = Gravity.CENTER
             // Back and outside taps are both blocked, so the dialog only closes through its own
             // buttons.
-            layoutId = 2131558601
-            setOutsideCancelable(false)
-            setBackCancelable(false)
-            action = BindAddBankClickLambda(this, this@BankFragment)
+            dialogLayoutRes = 2131558601
+            setCancelableOutside(false)
+            setCancelable(false)
+            onBindView(AddAppDialogListenerSetup(this, this@BankFragment))
         }
-        builder.showInFragment(this)
+        builder.show(this)
     }
 
     /**
@@ -169,12 +174,10 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
      */
     fun <T : ViewDataBinding> bindOneDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
         val bindDialog = CommonBindDialog<T>()
-        bindDialog.setDimAmount(0.1F)
-        bindDialog.setWidthScale(1.0F)
-        bindDialog.setBackCancelable(true)
-        bindDialog.setOutsideCancelable(true)
-        // A timestamp tag keeps each shown dialog's tag distinct.
-        bindDialog.setDialogTag(System.currentTimeMillis().toString())
+        bindDialog.dimAmount = 0.1F
+        bindDialog.widthScale = 1.0F
+        bindDialog.setCancelable(true)
+        bindDialog.setCancelableOutside(true)
         dialog(bindDialog)
         return bindDialog
     }

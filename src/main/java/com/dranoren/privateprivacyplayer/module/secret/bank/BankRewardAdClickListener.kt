@@ -13,7 +13,7 @@ internal class BankRewardAdClickListener(
     override fun onClick(view: View) {
         bindDialog.showRewardAd(
             "reward_ad_bank",
-            callback = VipAdRewardCallback(fragment)
+            successAction = VipAdRewardCallback(fragment)
         )
         dialog?.dismiss()
     }

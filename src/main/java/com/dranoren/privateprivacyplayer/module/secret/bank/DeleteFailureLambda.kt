@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 
-import util.ToastHelper
+import toast.ToastHelper
 
 fun DeleteFailureLambda(
     bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,

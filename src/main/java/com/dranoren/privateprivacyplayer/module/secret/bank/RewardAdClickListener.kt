@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 
 class RewardAdClickListener(private val bindDialog: CommonBindDialog<DialogVipBinding>, private val dialog: Dialog?, private val fragment: BankFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        bindDialog.showRewardAd("reward_ad_bank", rewardAdCallBack = AddAppAdRewardCallback(fragment))
+        bindDialog.showRewardAd("reward_ad_bank", successAction = AddAppAdRewardCallback(fragment))
         dialog?.dismiss()
     }
 }

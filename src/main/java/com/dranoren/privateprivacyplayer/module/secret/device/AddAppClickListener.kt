@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.view.View
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
-import com.dranoren.privateprivacyplayer.module.secret.game.AddGameFailureCallback
-import com.dranoren.privateprivacyplayer.module.secret.game.AddGameSuccessCallback
+import com.dranoren.privateprivacyplayer.module.secret.game.AddAppFailureAltLambda
+import com.dranoren.privateprivacyplayer.module.secret.game.AddAppSuccessAltLambda
 import com.dranoren.privateprivacyplayer.module.secret.game.GameFragment
-import com.dranoren.privateprivacyplayer.module.secret.game.SaveGameEntryLambda
+import com.dranoren.privateprivacyplayer.module.secret.game.SaveAppEntryLambda as SaveGameEntryLambda
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -34,13 +34,13 @@ class AddAppClickListener(private val dialogBinding: DialogAddAppBinding, privat
                     else -> {
                         // The save runs through the view model, so success and failure callbacks
                         // fire only after the insert finishes.
-                        fragment.mViewModel.execute(
-                                block = SaveAppEntryLambda(dialogBinding, null)
-                        ).success(
-                                AddAppSuccessCallback(bindDialog, fragment, dialog, null)
-                        ).fail(
-                                AddAppFailureCallback(bindDialog, null)
-                        )
+                        fragment.mViewModel.execute {
+                                saveAppEntry(dialogBinding)
+                        }.onSuccess {
+                                fragment.addAppSuccessCallback(bindDialog, dialog)
+                        }.onError {
+                                addAppFailureCallback(bindDialog)
+                        }
                     }
                 }
             }
@@ -54,13 +54,16 @@ class AddAppClickListener(private val dialogBinding: DialogAddAppBinding, privat
                     else -> {
                         // Same validation and flow as the device branch, but saving through the
                         // game lambda and callbacks.
-                        fragment.mViewModel.execute(
-                                block = SaveGameEntryLambda(dialogBinding, null)
-                        ).success(
-                                AddGameSuccessCallback(bindDialog, fragment, dialog, null)
-                        ).fail(
-                                AddGameFailureCallback(bindDialog, null)
-                        )
+                        // The game handlers take the add dialog's own type; this one was built as one.
+                        @Suppress("UNCHECKED_CAST")
+                        val addDialog = bindDialog as CommonBindDialog<DialogAddAppBinding>
+                        fragment.mViewModel.execute {
+                                SaveGameEntryLambda(dialogBinding)(this)
+                        }.onSuccess {
+                                AddAppSuccessAltLambda(addDialog, fragment, dialog)(this, it)
+                        }.onError {
+                                AddAppFailureAltLambda(addDialog)(this, it)
+                        }
                     }
                 }
             }

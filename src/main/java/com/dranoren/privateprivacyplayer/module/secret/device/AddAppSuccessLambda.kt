@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
 import android.app.Dialog
-import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -9,8 +8,8 @@ import toast.ToastHelper
  * Called after a successful insert; the count rises before the refresh, so the reloaded list and
  * the count agree.
  */
-fun DeviceFragment.addAppSuccess(bindDialog: CommonBindDialog<DialogAddAppBinding>, dialog: Dialog?) {
-    ToastHelper.showToastH(bindDialog, "添加成功")
+fun DeviceFragment.addAppSuccess(bindDialog: CommonBindDialog<*>, dialog: Dialog?) {
+    ToastHelper.showToast(bindDialog, "添加成功")
     currentDeviceCount += 1
     mViewModel.onRefresh()
     // A null dialog skips dismissal, and the toast and refresh still run.

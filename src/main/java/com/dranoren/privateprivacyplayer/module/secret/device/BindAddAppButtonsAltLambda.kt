@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
 import android.app.Dialog
-import com.welsalia.common.widget.DialogClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.app.DialogConfirmClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -15,7 +14,7 @@ class BindAddAppButtonsAltLambda(
     private val fragment : DeviceFragment
 ) : (DialogAddAppBinding, Dialog?) -> Unit{
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
-        binding.appCancel.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.appCancel.setOnClickListener(DeviceDialogClickListener(dialog, 1))
         // The confirm listener receives the fragment so a successful add can update its state.
         binding.appConfirm.setOnClickListener(DialogConfirmClickListener(binding, bindDialog, fragment, dialog))
     }

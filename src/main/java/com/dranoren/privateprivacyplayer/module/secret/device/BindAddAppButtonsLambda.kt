@@ -14,7 +14,7 @@ class BindAddAppButtonsLambda(
 ) : (DialogAddAppBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
         // A null dialog is passed on as it is to the listener.
-        binding.appCancel.setOnClickListener(DismissDialogClickListener(dialog, 0))
-        binding.appConfirm.setOnClickListener(AddAppConfirmClickListener(binding, bindDialog, fragment, dialog, 0))
+        binding.appCancel.setOnClickListener(DeviceDialogDismissListener(dialog, 0))
+        binding.appConfirm.setOnClickListener(AddAppConfirmClickListener(binding, bindDialog, fragment, dialog))
     }
 }

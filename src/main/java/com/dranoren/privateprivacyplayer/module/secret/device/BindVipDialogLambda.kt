@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.httplog.IndexedClickListener
 import com.welsalia.kjzl.wallpaper.module.dialog.CancelClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
@@ -18,8 +17,8 @@ class BindVipDialogLambda(
             ivCancel.setOnClickListener(CancelClickListener(dialog, 1))
             // The reward listener receives the fragment so a watched ad can unlock a free add.
             tvTitle.setOnClickListener(RewardAdClickListener(bindDialog, dialog, fragment))
-            // This listener gets both dialogs; index 1 selects its action.
-            tvBtn.setOnClickListener(IndexedClickListener(1, bindDialog, dialog))
+            // Opens the VIP page, then closes this dialog.
+            tvBtn.setOnClickListener(VipClickListener(bindDialog, dialog))
         }
     }
 }

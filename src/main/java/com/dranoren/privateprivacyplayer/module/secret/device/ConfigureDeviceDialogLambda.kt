@@ -12,12 +12,12 @@ class ConfigureDeviceDialogLambda(
     private val fragment: DeviceFragment
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-        dialog.setGravity(Gravity.CENTER)
-        dialog.layoutId = R.layout.dialog_add_app
+        dialog.gravity = Gravity.CENTER
+        dialog.dialogLayoutRes = R.layout.dialog_add_app
         // With both cancel paths turned off, only the dialog's own buttons can close it.
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
+        dialog.setCancelableOutside(false)
+        dialog.setCancelable(false)
         // The action gets this dialog so its listeners can show toasts against it.
-        dialog.action = BindAddAppButtonsAltLambda(dialog, fragment)
+        dialog.onBindView(BindAddAppButtonsAltLambda(dialog, fragment))
     }
 }

@@ -9,7 +9,7 @@ import toast.ToastHelper
  * dialog is closed if present.
  */
 class DeleteFailureAction(
-    private val bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding>,
+    private val bindDialog: com.rainy.dialog.CommonBindDialog<*>,
     private val dialog: Dialog?
 ) : suspend (CoroutineScope, Throwable) -> Unit {
 

@@ -9,7 +9,7 @@ import toast.ToastHelper
  * one was given.
  */
 class DeleteSuccessAction(
-    private val bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding>,
+    private val bindDialog: com.rainy.dialog.CommonBindDialog<*>,
     private val fragment: DeviceFragment,
     private val dialog: Dialog?
 ) : suspend (CoroutineScope, Unit) -> Unit {

@@ -3,7 +3,6 @@ package com.dranoren.privateprivacyplayer.module.secret.device
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
-import com.dranoren.privateprivacyplayer.databinding.DialogRemoveAdBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentDeviceBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
@@ -40,13 +39,13 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
 
     override val mViewModel: DeviceViewModel by viewModel()
     override val mAdapter: CommonAdapter<DeviceEntity> =
-            AdapterFactory.single(this, R.layout.item_device)
+            AdapterFactory.create(this, R.layout.item_device_layout)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Status bar styling
-        StatusBarHelper.setStatusBarTransparent(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarHelper.initStatusBar(activity)
+        StatusBarHelper.setLightMode(activity)
 
         //view model action
         mViewModel.setViewModelAction(this)
@@ -60,19 +59,15 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         mViewModel.onFetchData()
     }
 
-    override val isEnableRefresh: Boolean
-        get() = false
-    override val isSupportToolbar: Boolean
-        get() = false
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-    override val stateViewBuilder: StateViewFactory.StateViewBuilder
-        get() {
+    override fun isEnableRefresh(): Boolean = false
+    override fun isSupportToolbar(): Boolean = false
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder {
             // Keeps the base builder's settings and swaps only the empty-state layout.
-            val builder = super.stateViewBuilder
-            builder.emptyContent = R.layout.state_empty_device
+            val builder = super.getStateViewBuilder()
+            builder.emptyLayoutId = R.layout.state_empty_device
             return builder
         }
 
@@ -83,11 +78,8 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         val commonBindDialog = CommonBindDialog<T>()
         commonBindDialog.dimAmount = 0.1f
         commonBindDialog.widthScale = 1.0f
-        commonBindDialog.cancelable = true
-        commonBindDialog.canceledOnTouchOutside = true
-        // The tag is the current time in milliseconds, so two dialogs built within the same
-        // millisecond would share a tag.
-        commonBindDialog.dialogTag = System.currentTimeMillis().toString()
+        commonBindDialog.isCancelable = true
+        commonBindDialog.setCancelableOutside(true)
         dialog(commonBindDialog)
         return commonBindDialog
     }
@@ -104,23 +96,23 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
             // With ads on and no VIP, a count of 3 or more blocks adding until the reward ad has
             // been watched; at 2 the add dialog still opens.
             if (currentDeviceCount >= 3 && !hasWatchedAdForFreeAdd) {
-                bindDialog<DialogRemoveAdBinding> {
+                bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    bindLayout = R.layout.dialog_remove_ad
+                    dialogLayoutRes = R.layout.dialog_vip
                     // An outside tap will not close the limit dialog.
-                    canceledOnTouchOutside = false
-                    setAction(LimitReachedDialogAction(this, this@DeviceFragment))
+                    setCancelableOutside(false)
+                    onBindView(VipDialogInitAction(this, this@DeviceFragment))
                 }.show(this)
                 return
             }
             // This branch is reached for any count once the reward ad was watched, so the flag
             // never resets here and every later press shows this dialog instead of the add dialog.
             if (hasWatchedAdForFreeAdd) {
-                bindDialog<DialogRemoveAdBinding> {
+                bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    bindLayout = R.layout.dialog_remove_ad
-                    canceledOnTouchOutside = false
-                    setAction(AdWatchedDialogAction(this, this@DeviceFragment))
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogInitAction(this, this@DeviceFragment))
                 }.show(this)
                 return
             }
@@ -138,36 +130,36 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     fun showDeviceDialog() {
         bindDialog<DialogAddAppBinding> {
             gravity = Gravity.CENTER
-            bindLayout = R.layout.dialog_add_app
-            // Together with cancelable = false, neither back nor an outside tap closes the form,
+            dialogLayoutRes = R.layout.dialog_add_app
+            // Together with isCancelable = false, neither back nor an outside tap closes the form,
             // so typed input is not lost by accident.
-            canceledOnTouchOutside = false // user must dismiss via explicit action
-            cancelable = false
-            setAction(AddDeviceDialogAction(this, this@DeviceFragment))
+            setCancelableOutside(false) // user must dismiss via explicit action
+            isCancelable = false
+            onBindView(BindAddAppButtonsLambda(this, this@DeviceFragment))
         }.show(this)
     }
 
     /**
-     * Long-press on a card opens the bottom dialog for that item;
-     * the icon button toggles the item's display flag.
+     * Long-press on a card opens the bottom dialog for that item.
+     */
+    override fun onItemLongClick(itemView: View, view: View, item: DeviceEntity, position: Int): Boolean {
+        bindOneDialog<DialogDeleteAppBinding> {
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = R.layout.dialog_delete_app
+            onBindView(DeleteButtonBinder(this@DeviceFragment, item, this))
+        }.show(requireActivity())
+
+        return true
+    }
+
+    /**
+     * The icon button toggles the item's display flag.
      */
     override fun onItemClick(itemView: View, view: View, item: DeviceEntity, position: Int) {
-        // The long-click listener is attached again each time onItemClick runs for this view,
-        // replacing the earlier one so only the latest item is captured.
-        itemView.setOnLongClickListener {
-            bindOneDialog<DialogDeleteAppBinding> {
-                gravity = Gravity.BOTTOM
-                bindLayout = R.layout.dialog_delete_app
-                setAction(DeleteDeviceDialogAction(this@DeviceFragment, item, this))
-            }.show(requireActivity())
-
-            return@setOnLongClickListener true
-        }
-
         // Toggle the item's display flag
-        itemView.findViewById<ImageView>(R.id.fe).setOnClickListener {
+        if (view.id == R.id.iv_eye) {
             // Comparing with false turns both false and null into true, and true into false.
-            mViewModel.dataList[position].showPassword = mViewModel.dataList[position].showPassword == false
+            mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
             // Only this row is redrawn, which is enough because just this item's flag changed.
             mAdapter.notifyItemChanged(position)
         }
@@ -188,7 +180,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter(any).startFragment(DeviceFragment::class.java)
+            ActivityStarter(any).start(DeviceFragment::class.java)
         }
     }
 }

@@ -15,10 +15,10 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel<DeviceEntity>(app)
      */
     private var mViewModelAction: ViewModelAction? = null
     override suspend fun loadList(): List<DeviceEntity>? {
-        return CommonDataBase.getInstance().deviceDao().loadDevicePage(pageIndex)
+        return CommonDataBase.getDatabase().getDeviceEditDao().loadDevicePage(pageIndex)
     }
 
-    override fun handleLoadTypeFetch(items: MutableList<DeviceEntity>, emptyList: Boolean) {
+    override fun handleLoadTypeFetch(items: List<DeviceEntity>, emptyList: Boolean) {
         super.handleLoadTypeFetch(items, emptyList)
 
         // The empty callback fires only after the base class has handled the result, and only if
@@ -26,7 +26,7 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel<DeviceEntity>(app)
         if (emptyList) mViewModelAction?.loadDataEmpty()
     }
 
-    override fun handleLoadTypeRefresh(items: MutableList<DeviceEntity>, emptyList: Boolean) {
+    override fun handleLoadTypeRefresh(items: List<DeviceEntity>, emptyList: Boolean) {
         super.handleLoadTypeRefresh(items, emptyList)
 
         if (emptyList) mViewModelAction?.loadDataEmpty()

@@ -1,9 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
-import android.app.Application
 import android.app.Dialog
 import android.view.View
-import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.other.AddAppFailureHandler
@@ -12,8 +10,7 @@ import com.dranoren.privateprivacyplayer.module.secret.other.AddAppToDatabase
 import com.dranoren.privateprivacyplayer.module.secret.other.OtherFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DeviceEntity
-import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 对话框按钮的点击处理：
@@ -66,21 +63,8 @@ class DialogButtonClickListener : View.OnClickListener {
                 // ClassCastException.
                 val fragment = fragment as DeviceFragment
                 val item = item as DeviceEntity
-                fragment.mViewModel.execute {
-                    // Same double-checked, lock-guarded lazy creation of the shared database as
-                    // the add path, with the same database name, so both use one file.
-                    if (CommonDataBase.instance == null) {
-                        synchronized(CommonDataBase::class.java) {
-                            if (CommonDataBase.instance == null) {
-                                CommonDataBase.instance = Room.databaseBuilder(
-                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                    CommonDataBase::class.java,
-                                    "clx_database_vefile"
-                                ).build()
-                            }
-                        }
-                    }
-                    CommonDataBase.instance!!.deviceDao()
+                fragment.mViewModel.execute<Unit> {
+                    CommonDataBase.getDatabase().getDeviceEditDao()
                         .delete(item)
                 }.onSuccess(DeleteSuccessAction(customBinaryInterface, fragment, dialog))
                     .onError(DeleteFailureAction(customBinaryInterface, dialog))
@@ -104,12 +88,14 @@ class DialogButtonClickListener : View.OnClickListener {
                     }
 
                     else -> {
-                        // The write, success and failure handling are passed as objects; the
-                        // dialog is handed only to the success handler, so it stays open on
-                        // failure.
-                        otherFragment.mViewModel.execute(AddAppToDatabase(addAppBinding))
-                            .onSuccess(AddAppSuccessHandler2(customBinaryInterface, otherFragment, dialog))
-                            .onError(AddAppFailureHandler(customBinaryInterface))
+                        // The dialog is handed only to the success handler, so it stays open on
+                        // failure. The other screen's handlers take the add dialog's own type;
+                        // this one was built as one.
+                        @Suppress("UNCHECKED_CAST")
+                        val addDialog = customBinaryInterface as CommonBindDialog<DialogAddAppBinding>
+                        otherFragment.mViewModel.execute { AddAppToDatabase(addAppBinding) }
+                            .onSuccess { AddAppSuccessHandler2(addDialog, otherFragment, dialog) }
+                            .onError { AddAppFailureHandler(addDialog) }
                     }
                 }
             }

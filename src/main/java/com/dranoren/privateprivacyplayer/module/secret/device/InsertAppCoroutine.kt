@@ -10,10 +10,10 @@ import app.entity.DeviceEntity
  */
 suspend fun insertApp(dialogBinding: DialogAddAppBinding) {
     val record = DeviceEntity(
-            dialogBinding.appTitle.text.toString(),
-            dialogBinding.appAccount.text.toString(),
-            dialogBinding.appPassword.text.toString()
+            name = dialogBinding.appTitle.text.toString(),
+            account = dialogBinding.appAccount.text.toString(),
+            password = dialogBinding.appPassword.text.toString()
     )
     // Runs inside a suspend function so the database write stays off the click handler.
-    CommonDataBase.getInstance().deviceDao().insert(record)
+    CommonDataBase.getDatabase().getDeviceEditDao().insert(record)
 }

@@ -15,7 +15,7 @@ class RewardAdClickListener(private val bindDialog: CommonBindDialog<*>, private
      * reward lambda runs later on the fragment.
      */
     override fun onClick(v: View) {
-        bindDialog.showRewardAd("reward_ad_device", onReward = WatchAdForFreeAddLambda(fragment))
+        bindDialog.showRewardAd("reward_ad_device", successAction = WatchAdForFreeAddLambda(fragment))
         dialog?.dismiss()
     }
 }

@@ -16,8 +16,8 @@ class RewardAdClickListener2(
      */
     override fun onClick(v: View) {
         bindDialog.showRewardAd(
-            adUnitId = "reward_ad_device",
-            listener = WatchAdForFreeAddAction(fragment)
+            "reward_ad_device",
+            successAction = WatchAdForFreeAddAction(fragment)
         )
         dialog?.dismiss()
     }

@@ -1,6 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
-import com.rainy.dialog.BindDialogFactory
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
  */
 class ShowAddDialogDelayedCoroutine(
     private val fragment: DeviceFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 1500 ms before opening the dialog; cancelling the scope first means the dialog
         // never shows.
         delay(1500L)
-        BindDialogFactory.create(ConfigureDeviceDialogLambda(fragment)).show(fragment)
+        bindDialog(ConfigureDeviceDialogLambda(fragment)).show(fragment)
     }
 }

@@ -18,15 +18,15 @@ class WatchAdForFreeAddAction(private val deviceFragment: DeviceFragment) : () -
             // scope.
             delay(1500)
             val bindDialogFactory = bindDialog<DialogAddAppBinding> {
-                setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
-                layoutId = R.layout.dialog_add_app
+                gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+                dialogLayoutRes = R.layout.dialog_add_app
                 // Back press and outside taps cannot close the dialog; only the cancel button or a
                 // successful add does.
-                setBackCancelable(false)
-                setTouchOutsideCancelable(false)
+                setCancelable(false)
+                setCancelableOutside(false)
                 // The binding and dialog are wired up on show, so the confirm listener gets the
                 // live dialog instance.
-                action = { addAppBinding, dialog ->
+                onBindView { addAppBinding, dialog ->
                     addAppBinding.appCancel.setOnClickListener {
                         dialog?.dismiss()
                     }
