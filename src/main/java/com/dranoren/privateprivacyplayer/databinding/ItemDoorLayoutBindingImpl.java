@@ -181,8 +181,8 @@ public class ItemDoorLayoutBindingImpl extends ItemDoorLayoutBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, viewModelPassword);
             // The two password views always get opposite selection flags, so exactly one is
             // selected.
-            selection.ViewSelectionBinder.setSelected(this.passwordText, isSelected);
-            selection.ViewSelectionBinder.setSelected(this.hiddenPasswordText, isNotSelected);
+            bindingadapter.ViewSelectionBinder.setVisible(this.passwordText, isSelected);
+            bindingadapter.ViewSelectionBinder.setVisible(this.hiddenPasswordText, isNotSelected);
         }
         // 0x5 means the listener changed or everything was invalidated. A view model change alone
         // does not rebind the click.

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 import app.entity.OtherEntity;
 
-import listeners.ViewClickBinder;
+import clickbinding.ViewClickBinder;
 
 /**
  * Binds an OtherEntity and a click listener to a FrameLayout holding four TextViews and the ivEye
@@ -193,14 +193,14 @@ public class ItemOtherLayoutBindingImpl extends ItemOtherLayoutBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPassword);
             // mboundView3 and mboundView4 get opposite flags, so exactly one of them is passed
             // true.
-            ViewSelectionBinder.showIf(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelect);
-            ViewSelectionBinder.showIf(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsSelect);
+            ViewSelectionBinder.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelect);
+            ViewSelectionBinder.setVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsSelect);
         }
         // Mask 0x5 is the listener bit 0x1 plus invalidate-all 0x4. A view-model change alone
         // leaves the click binding as it was.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewClickBinder.setOnClick(this.ivEye, onItemClickListener, ((android.view.View.OnClickListener)null));
+            ViewClickBinder.bindClick(this.ivEye, onItemClickListener, null);
         }
     }
     // dirty flag

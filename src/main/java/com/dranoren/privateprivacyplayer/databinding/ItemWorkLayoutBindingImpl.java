@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 import app.entity.WorkEdit;
 
-import listeners.ViewClickBinder;
+import clickbinding.ViewClickBinder;
 
 /**
  * Binds a WorkEdit and a click listener to a FrameLayout holding four TextViews and ivEye. All
@@ -185,14 +185,14 @@ public class ItemWorkLayoutBindingImpl extends ItemWorkLayoutBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAccount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPassword);
             // The two text views get opposite flags, so exactly one of them is passed true.
-            ViewSelectionBinder.showIf(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelect);
-            ViewSelectionBinder.showIf(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsSelect);
+            ViewSelectionBinder.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelect);
+            ViewSelectionBinder.setVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsSelect);
         }
         // Mask 0x5 is listener 0x1 plus invalidate-all 0x4. A view-model change alone does not
         // rebind the click.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewClickBinder.setOnClick(this.ivEye, onItemClickListener, ((android.view.View.OnClickListener)null));
+            ViewClickBinder.bindClick(this.ivEye, onItemClickListener, null);
         }
     }
     // dirty flag

@@ -9,6 +9,6 @@ import toast.ToastHelper
  * Only reports and closes the dialog; the list is left unrefreshed because nothing changed.
  */
 fun onDeleteFailure(bindDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
-    ToastHelper.show(bindDialog, "删除失败")
+    ToastHelper.showToast(bindDialog, "删除失败")
     dialog?.dismiss()
 }

@@ -8,5 +8,5 @@ import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
  * suspends.
  */
 suspend fun deleteItem(item: DoorEntity) {
-    CommonDataBase.getInstance().doorDao().delete(item)
+    CommonDataBase.getDatabase().getDoorEditDao().delete(item)
 }

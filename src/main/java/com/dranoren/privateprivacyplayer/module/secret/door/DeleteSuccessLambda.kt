@@ -10,7 +10,7 @@ import toast.ToastHelper
  * model data.
  */
 fun DoorFragment.onDeleteSuccess(bindDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
-    ToastHelper.show(bindDialog, "删除成功")
+    ToastHelper.showToast(bindDialog, "删除成功")
     mViewModel.onRefresh()
     dialog?.dismiss()
 }

@@ -1,17 +1,14 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
-import android.app.Application
 import android.app.Dialog
 import android.view.View
-import androidx.constraintlayout.core.state.h_2
-import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
-import extensions.toast
-import org.koin.java.KoinJavaComponent
+import app.entity.WorkEdit
+import toast.showToast
 
 /**
  * One listener for two uses, picked by constructor: mode 0 deletes a door item, mode 1 saves the
@@ -60,30 +57,19 @@ class DialogActionClickListener : View.OnClickListener {
                 val doorFragment = target as DoorFragment
                 val item = extra as DoorEntity
                 val task = doorFragment.mViewModel.execute {
-                    if (CommonDataBase.instance == null) {
-                        synchronized(CommonDataBase::class.java) {
-                            if (CommonDataBase.instance == null) {
-                                CommonDataBase.instance = Room.databaseBuilder(
-                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                    CommonDataBase::class.java,
-                                    "clx_database_vefile"
-                                ).build()
-                            }
-                        }
-                    }
                     // Deletion goes by the given entity, so it must be the one read from the
                     // database.
-                    CommonDataBase.instance!!.doorDao().delete(item)
+                    CommonDataBase.getDatabase().getDoorEditDao().delete(item)
                 }
                 task.onSuccess {
-                    bindDialog.toast("删除成功")
+                    bindDialog.showToast("删除成功")
                     // The count drops only on success; on failure the dialog stays open.
                     doorFragment.currentDoorCount -= 1
                     doorFragment.mViewModel.onRefresh()
                     dialog?.dismiss()
                 }
                 task.onError {
-                    bindDialog.toast("删除失败,请重试")
+                    bindDialog.showToast("删除失败,请重试")
                 }
             }
             1 -> {
@@ -92,53 +78,30 @@ class DialogActionClickListener : View.OnClickListener {
                 when {
                     // The same empty-field checks as the door screen, stopping at the first empty
                     // one.
-                    h_2.b(binding.appTitle, "dialogAddAppBinding.appTitle.text") == 0 ->
-                        bindDialog.toast("请输入应用名称")
-                    h_2.b(binding.appAccount, "dialogAddAppBinding.appAccount.text") == 0 ->
-                        bindDialog.toast("请输入应用账号")
-                    h_2.b(binding.appPassword, "dialogAddAppBinding.appPassword.text") == 0 ->
-                        bindDialog.toast("请输入应用密码")
+                    binding.appTitle.text.length == 0 ->
+                        bindDialog.showToast("请输入应用名称")
+                    binding.appAccount.text.length == 0 ->
+                        bindDialog.showToast("请输入应用账号")
+                    binding.appPassword.text.length == 0 ->
+                        bindDialog.showToast("请输入应用密码")
                     else -> {
                         val task = workFragment.mViewModel.execute {
-                            if (CommonDataBase.instance == null) {
-                                synchronized(CommonDataBase::class.java) {
-                                    if (CommonDataBase.instance == null) {
-                                        CommonDataBase.instance = Room.databaseBuilder(
-                                            KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                            CommonDataBase::class.java,
-                                            "clx_database_vefile"
-                                        ).build()
-                                    }
-                                }
-                            }
-                            val db = CommonDataBase.instance!!
-                            val appTitle = binding.appTitle.text.toString()
-                            // The title is passed as both lookup arguments, so it is the only key
-                            // used to find an existing row.
-                            val entity = db.doorDao().getItem(appTitle, appTitle)
-                            if (entity == null) {
-                                val newEntity = DoorEntity(
-                                    binding.appTitle.text.toString(),
-                                    binding.appAccount.text.toString(),
-                                    binding.appPassword.text.toString(),
-                                    16
-                                )
-                                db.doorDao().insert(newEntity)
-                            } else {
-                                entity.appPassword = binding.appPassword.text.toString()
-                                db.doorDao().update(entity)
-                            }
+                            // The work screen's form is stored in the work table.
+                            val newEntity = WorkEdit(
+                                name = binding.appTitle.text.toString(),
+                                account = binding.appAccount.text.toString(),
+                                password = binding.appPassword.text.toString()
+                            )
+                            CommonDataBase.getDatabase().getWorkEditDao().insert(newEntity)
                         }
                         task.onSuccess {
-                            bindDialog.toast("保存成功")
-                            // The count also goes up when an existing row was only updated, so it
-                            // can exceed the number of rows.
-                            workFragment.currentAppCount += 1
+                            bindDialog.showToast("保存成功")
+                            workFragment.currentWorkCount += 1
                             workFragment.mViewModel.onRefresh()
                             dialog?.dismiss()
                         }
                         task.onError {
-                            bindDialog.toast("保存失败,请重试~~")
+                            bindDialog.showToast("保存失败,请重试~~")
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
 import android.app.Dialog
-import com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.SonicWallpaperClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -16,12 +15,11 @@ class DialogBindingInitializer(
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
         binding.appCancel.setOnClickListener(DoorDialogDismissListener(dialog, 0))
         binding.appConfirm.setOnClickListener(
-            SonicWallpaperClickListener(
+            AddAppConfirmClickListener(
                 binding,
                 bindDialog,
                 doorFragment,
                 dialog,
-                1,
             )
         )
     }

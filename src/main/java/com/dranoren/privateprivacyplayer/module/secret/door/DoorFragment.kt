@@ -1,9 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +14,9 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AdStateHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
-import com.dranoren.privateprivacyplayer.databinding.DialogAddDoorListFreeBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
-import com.dranoren.privateprivacyplayer.databinding.DialogDoorBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentDoorBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
@@ -29,7 +29,7 @@ import statusbar.StatusBarHelper
 class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, DoorEntity>(), DoorViewModel.ViewModelAction {
     override val mViewModel: DoorViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<DoorEntity> = AdapterFactory.createAdapter<DoorEntity>(this, R.layout.item_door)
+    override val mAdapter: CommonAdapter<DoorEntity> = AdapterFactory.create<DoorEntity>(this, R.layout.item_door_layout)
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -49,14 +49,14 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
 
     override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder {
         return super.getStateViewBuilder().apply {
-            emptyRes = R.layout.layout_empty_door
+            emptyLayoutId = R.layout.layout_empty_door
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucentStatusBar(activity)
-        StatusBarHelper.setLightStatusBar(activity)
+        StatusBarHelper.initStatusBar(activity)
+        StatusBarHelper.setLightMode(activity)
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -69,31 +69,40 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
     }
 
     override fun onItemClick(itemView: View, view: View, item: DoorEntity, position: Int) {
-        // The long-click listener is set on each item click, so the delete dialog is only
-        // reachable after the row was clicked once.
-        itemView.setOnLongClickListener {
-            val bindDialog = bindOneDialog<DialogDeleteAppBinding> {
-                gravity = Gravity.BOTTOM
-                layoutId = R.layout.dialog_delete_app
-                onBindDialogView(DeleteButtonBindLambda(this@DoorFragment, item, this))
+        when (view.id) {
+            R.id.iv_eye -> {
+                // Toggles selection; a null isSelect counts as not false only when compared, so
+                // null becomes false here.
+                mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
+                mAdapter.notifyItemChanged(position)
             }
-            bindDialog.showInActivity(requireActivity())
-            true
         }
-        val radioButton = itemView.findViewById<ImageView>(R.id.door_select_bottom)
-        radioButton.setOnClickListener {
-            // Toggles selection; a null isSelect counts as not false only when compared, so null
-            // becomes false here.
-            mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
-            mAdapter.notifyItemChanged(position)
+    }
+
+    override fun onItemLongClick(itemView: View, view: View, item: DoorEntity, position: Int): Boolean {
+        val bindDialog = bindOneDialog<DialogDeleteAppBinding> {
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = R.layout.dialog_delete_app
+            onBindView { binding, dialog -> this@DoorFragment.bindDeleteButton(item, this, binding, dialog) }
         }
+        bindDialog.show(requireActivity())
+        return true
+    }
+
+    /**
+     * Deletes the entry the delete sheet was opened for, then reports through the sheet.
+     */
+    fun onDeleteClick(item: DoorEntity, bindDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
+        mViewModel.execute { deleteItem(item) }
+            .onSuccess { onDeleteSuccess(bindDialog, dialog) }
+            .onError { onDeleteFailure(bindDialog, dialog) }
     }
     
     // 保存当前门数
     var currentDoorCount = 0
     
     // 标记用户是否已经观看广告以免费添加
-    private var hasWatchedAdForFreeAdd: Boolean = false
+    var hasWatchedAdForFreeAdd: Boolean = false
     
     override fun onResume() {
         super.onResume()
@@ -106,23 +115,23 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
         if (AdOptionUtil.isAdEnabled() && !AdStateHelper.isVip(requireContext())) {
             // 门数大于等于3且用户没有观看过广告时弹出免费添加对话框
             if (currentDoorCount >= 3 && !hasWatchedAdForFreeAdd) {
-                bindDialog<DialogAddDoorListFreeBinding> {
+                bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    layoutId = R.layout.dialog_add_door_list_free
-                    canceledOnTouchOutside = false
-                    onBindDialogView(FreeAddDoorDialogBinder(this, this@DoorFragment))
-                }.showInFragment(this)
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogWithWechatBinder(this, this@DoorFragment))
+                }.show(this)
                 return
             }
             
             // 用户已经观看过广告时弹出同一对话框
             if (hasWatchedAdForFreeAdd) {
-                bindDialog<DialogAddDoorListFreeBinding> {
+                bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    layoutId = R.layout.dialog_add_door_list_free
-                    canceledOnTouchOutside = false
-                    onBindDialogView(AdWatchedDialogBinder(this, this@DoorFragment))
-                }.showInFragment(this)
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(DoorVipDialogBinder(this, this@DoorFragment))
+                }.show(this)
                 return
             }
         }
@@ -133,14 +142,14 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
     
     // 显示门对话框
     fun showDoorDialog() {
-        bindDialog<DialogDoorBinding> {
+        bindDialog<DialogAddAppBinding> {
             gravity = Gravity.CENTER
-            layoutId = R.layout.dialog_door
-            canceledOnTouchOutside = false
+            dialogLayoutRes = R.layout.dialog_add_app
+            setCancelableOutside(false)
             // Both flags false, so the dialog closes only through its own buttons.
-            cancelable = false
-            onBindDialogView(DoorDialogBinder(this, this@DoorFragment))
-        }.showInFragment(this)
+            setCancelable(false)
+            onBindView(DialogBindingInitializer(this, this@DoorFragment))
+        }.show(this)
     }
 
     fun onClickBackButton(view: View) {
@@ -150,22 +159,19 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
 
     fun <T : ViewDataBinding> bindOneDialog(dialog: (CommonBindDialog<T>.() -> Unit)): CommonBindDialog<T> {
         return CommonBindDialog<T>().apply {
-            // Width ratio 0.1 with height 1.0 as given; the caller's block runs after these
-            // defaults and may override them.
-            widthRatio = 0.1f
-            heightRatio = 1.0f
-            cancelable = true
-            canceledOnTouchOutside = true
-            // A time-based tag gives each dialog a distinct tag; two created in the same
-            // millisecond would share one.
-            tag = System.currentTimeMillis().toString()
+            // Light dim, full width; the caller's block runs after these defaults and may
+            // override them.
+            dimAmount = 0.1f
+            widthScale = 1.0f
+            setCancelable(true)
+            setCancelableOutside(true)
             dialog.invoke(this)
         }
     }
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter(any).startFragment(DoorFragment::class.java)
+            ActivityStarter(any).start(DoorFragment::class.java)
         }
     }
 }

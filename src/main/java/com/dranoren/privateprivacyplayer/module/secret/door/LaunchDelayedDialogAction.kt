@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret.door
 import android.view.Gravity
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
-import com.rainy.dialog.BindDialogFactory
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,18 +13,20 @@ import kotlinx.coroutines.launch
  */
 class LaunchDelayedDialogAction(private val fragment: DoorFragment) : () -> Unit {
     override fun invoke() {
+        // Set before the delay, like the other screens: the next add shows the VIP choice again.
+        fragment.hasWatchedAdForFreeAdd = true
         fragment.launch {
             delay(1500)
-            BindDialogFactory.bindDialog<DialogAddAppBinding> {
-                gravity(Gravity.CENTER)
-                layoutId = R.layout.dialog_add_app
+            bindDialog<DialogAddAppBinding> {
+                gravity = Gravity.CENTER
+                dialogLayoutRes = R.layout.dialog_add_app
                 // Neither back nor an outside tap closes it; only the cancel and confirm buttons
                 // do.
-                cancelable(false)
-                cancelOutside(false)
+                setCancelable(false)
+                setCancelableOutside(false)
                 // this is the dialog being built, passed so the confirm listener can toast through
                 // it.
-                action = { dialogAddAppBinding, dialog ->
+                onBindView { dialogAddAppBinding, dialog ->
                     dialogAddAppBinding.appCancel.setOnClickListener(DoorDialogClickListener(dialog, 0))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         AddAppConfirmClickListener(

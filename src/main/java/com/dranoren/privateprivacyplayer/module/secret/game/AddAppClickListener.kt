@@ -1,11 +1,8 @@
 package com.dranoren.privateprivacyplayer.module.secret.game
 
-import android.app.Application
 import android.app.Dialog
 import android.view.View
-import androidx.room.Room
 import app.entity.GameEntity
-import com.welsalia.base.coroutine.CoroutineTask
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
@@ -14,8 +11,7 @@ import com.dranoren.privateprivacyplayer.module.secret.work.AddAppSuccessHandler
 import com.dranoren.privateprivacyplayer.module.secret.work.SaveAppInsertTask
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
-import org.koin.java.KoinJavaComponent
+import toast.ToastHelper
 
 /**
  * Shared click handler for the add-app dialog; mode 0 saves to the game list through GameFragment,
@@ -25,7 +21,7 @@ class AddAppClickListener(
     private val binding: DialogAddAppBinding,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
     private val fragment: MYBaseListFragment<*, *, *>,
-    private val alertDialog: Dialog,
+    private val alertDialog: Dialog?,
     private val mode: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -52,46 +48,23 @@ class AddAppClickListener(
                     else -> {
                         // The insert runs inside the view model's coroutine task, and the success
                         // and failure callbacks are attached to that task afterwards.
-                        val task = fragment.mViewModel.execute {
+                        val task = fragment.mViewModel.execute<Unit> {
                             val entity = GameEntity(
                                 name = binding.appTitle.text.toString(),
                                 account = binding.appAccount.text.toString(),
                                 password = binding.appPassword.text.toString()
                             )
-                            // 懒加载数据库单例
-                            if (CommonDataBase.mInstance == null) {
-                                // Double-checked locking: the second null check stops two threads
-                                // that both saw null from each building a database.
-                                synchronized(CommonDataBase::class.java) {
-                                    if (CommonDataBase.mInstance == null) {
-                                        CommonDataBase.mInstance = Room.databaseBuilder(
-                                            KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                            CommonDataBase::class.java,
-                                            "clx_database_vefile"
-                                        ).build()
-                                    }
-                                }
-                            }
-                            // Non-null here because the block above assigns mInstance whenever it
-                            // was null.
-                            CommonDataBase.mInstance!!
-                                .gameDao()
+                            CommonDataBase.getDatabase()
+                                .getGameEditDao()
                                 .insert(entity)
                         }
-                        CoroutineTask.onSuccess(
-                            task,
-                            mSuccess = AddAppSuccessLambda(
-                                bindDialog = bindDialog,
-                                fragment = fragment,
-                                alertDialog = alertDialog
-                            )
-                        )
-                        CoroutineTask.onFailure(task, mFailure = AddAppFailureLambda(bindDialog))
+                        task.onSuccess(AddAppSuccessLambda(bindDialog, fragment, alertDialog))
+                        task.onError(AddAppFailureLambda(bindDialog))
                         // Returns early so the toast below is shown only when validation fails.
                         return
                     }
                 }
-                ToastHelper.show(bindDialog, msg)
+                ToastHelper.showToast(bindDialog, msg)
             }
 
             else -> {
@@ -113,20 +86,13 @@ class AddAppClickListener(
                     else -> {
                         // Here the insert work is delegated to SaveAppInsertTask, which reads the
                         // fields from the same binding.
-                        val task = fragment.mViewModel.execute(block = SaveAppInsertTask(binding))
-                        CoroutineTask.onSuccess(
-                            task,
-                            mSuccess = AddAppSuccessHandler(
-                                bindDialog = bindDialog,
-                                fragment = fragment,
-                                alertDialog = alertDialog
-                            )
-                        )
-                        CoroutineTask.onFailure(task, mFailure = AddAppFailureHandler(bindDialog))
+                        val task = fragment.mViewModel.execute { SaveAppInsertTask(binding).save() }
+                        task.onSuccess { AddAppSuccessHandler(bindDialog, fragment, alertDialog).handle() }
+                        task.onError { AddAppFailureHandler(bindDialog).handle(it) }
                         return
                     }
                 }
-                ToastHelper.show(bindDialog, msg)
+                ToastHelper.showToast(bindDialog, msg)
             }
         }
     }

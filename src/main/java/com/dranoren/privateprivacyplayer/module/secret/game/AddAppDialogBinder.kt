@@ -13,6 +13,6 @@ class AddAppDialogBinder(
      */
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
         binding.appCancel.setOnClickListener(GameDialogClickListener(dialog, 0))
-        binding.appConfirm.setOnClickListener(GameAddAppClickListener(binding, bindDialog, fragment, dialog, 0))
+        binding.appConfirm.setOnClickListener(AddAppClickListener(binding, bindDialog, fragment, dialog, 0))
     }
 }

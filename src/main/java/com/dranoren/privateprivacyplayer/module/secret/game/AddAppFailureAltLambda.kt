@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import toast.ToastHelper
 
 class AddAppFailureAltLambda(private val bindDialog: CommonBindDialog<DialogAddAppBinding>) :
-    suspend CoroutineScope.(Throwable) -> Unit {
+    suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Failure path for saving; it only shows a retry toast and leaves the dialog open.
      */

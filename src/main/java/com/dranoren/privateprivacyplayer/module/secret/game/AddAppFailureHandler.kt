@@ -2,7 +2,7 @@ package com.dranoren.privateprivacyplayer.module.secret.game
 
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Shows a retry message only; the dialog stays open so the entered values can be submitted again.

@@ -10,7 +10,7 @@ import toast.ToastHelper
  */
 class AddAppFailureLambda(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
     }

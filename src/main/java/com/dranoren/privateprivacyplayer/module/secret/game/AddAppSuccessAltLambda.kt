@@ -10,7 +10,7 @@ class AddAppSuccessAltLambda(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
     private val fragment: GameFragment,
     private val dialog: Dialog?
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Raises the count before refreshing so the reloaded list matches it, then closes the add
      * dialog.

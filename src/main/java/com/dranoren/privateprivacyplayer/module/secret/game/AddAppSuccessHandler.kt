@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret.game
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 fun addAppSuccessHandler(
     bindDialog: CommonBindDialog<DialogAddAppBinding>,

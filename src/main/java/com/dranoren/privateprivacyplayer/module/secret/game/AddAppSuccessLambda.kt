@@ -10,7 +10,7 @@ class AddAppSuccessLambda(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
     private val fragment: GameFragment,
     private val dialog: Dialog?
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Runs after the entry is saved; the count is raised before the refresh so the reloaded list
      * and the count agree.

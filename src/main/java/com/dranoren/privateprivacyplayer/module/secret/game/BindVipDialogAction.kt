@@ -3,9 +3,8 @@ package com.dranoren.privateprivacyplayer.module.secret.game
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.data.adapter.VipDialogClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
+import com.welsalia.kjzl.wallpaper.module.dialog.CancelClickListener
 import com.rainy.dialog.CommonBindDialog
-import handler.DialogClickListener
-import pay.wechat.CancelClickListener
 
 class BindVipDialogAction(
     private val bindDialog: CommonBindDialog<DialogVipBinding>,
@@ -19,8 +18,7 @@ class BindVipDialogAction(
         binding.ivCancel.setOnClickListener(CancelClickListener(dialog, 2))
         // The title gets the fragment as well, which the main button's listener does not receive.
         binding.tvTitle.setOnClickListener(
-            DialogClickListener(
-                1,
+            ShowRewardAdClickListener(
                 bindDialog,
                 dialog,
                 fragment

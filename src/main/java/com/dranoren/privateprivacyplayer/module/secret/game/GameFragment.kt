@@ -3,7 +3,6 @@ package com.dranoren.privateprivacyplayer.module.secret.game
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,9 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AdStateHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
+import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentGameBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
@@ -27,19 +28,19 @@ import statusbar.StatusBarHelper
 class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, GameEntity>(),
     GameViewModel.ViewModelAction {
 
-    private var currentGameCount = 0
-    private var hasWatchedAdForFreeAdd = false
+    var currentGameCount = 0
+    var hasWatchedAdForFreeAdd = false
 
     override val mViewModel: GameViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<GameEntity> = AdapterFactory.obtain(
+    override val mAdapter: CommonAdapter<GameEntity> = AdapterFactory.create(
         this,
-        R.layout.app_item_game_layout
+        R.layout.item_game_layout
     )
 
-    override val stateViewBuilder: StateViewFactory.StateViewBuilder
-        get() = super.stateViewBuilder.apply {
-            emptyResId = R.layout.state_no_data_layout
+    override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder =
+        super.getStateViewBuilder().apply {
+            emptyLayoutId = R.layout.state_no_data_layout
         }
 
     /**
@@ -48,13 +49,11 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
      */
     fun <T : ViewDataBinding> bindOneDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
         val commonBindDialog = CommonBindDialog<T>()
-        commonBindDialog.dimAmount(0.1f)
-        commonBindDialog.widthScale(1.0f)
-        commonBindDialog.outsideCancelable(true)
-        commonBindDialog.cancelable(true)
-        // a unique tag for every dialog instance
-        commonBindDialog.dialogTag(System.currentTimeMillis().toString())
-        commonBindDialog.dialog()
+        commonBindDialog.dimAmount = 0.1f
+        commonBindDialog.widthScale = 1.0f
+        commonBindDialog.setCancelableOutside(true)
+        commonBindDialog.setCancelable(true)
+        dialog.invoke(commonBindDialog)
         return commonBindDialog
     }
 
@@ -62,16 +61,16 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val isEnableRefresh: Boolean = false
+    override fun isEnableRefresh(): Boolean = false
 
-    override val isSupportToolbar: Boolean = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(getActivity())
-        StatusBarHelper.setDarkFont(getActivity())
+        StatusBarHelper.initStatusBar(getActivity())
+        StatusBarHelper.setLightMode(getActivity())
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -82,25 +81,25 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
     fun onClickAddButton(view: View) {
         // The add limit applies only when ads are enabled and not blocked; otherwise the game
         // dialog always opens directly.
-        if (AdOptionUtil.isAdEnabled() && !AdStateHelper.isAdBlocked(requireContext())) {
+        if (AdOptionUtil.isAdEnabled() && !AdStateHelper.isVip(requireContext())) {
             // From the fourth game on (count 3 or more) a limit dialog appears until an ad has
             // been watched.
             if (currentGameCount >= 3 && !hasWatchedAdForFreeAdd) {
-                bindDialog<ViewDataBinding> {
-                    gravity(Gravity.CENTER)
-                    layoutId = 2131558613
-                    cancelable(false)
-                    action(AddLimitDialogAction(this, this@GameFragment))
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = 2131558613
+                    setCancelable(false)
+                    onBindView(VipDialogBinder(this, this@GameFragment))
                 }.show(this)
                 return
             }
             // After the ad, adding goes through the free-add dialog instead of the game dialog.
             if (hasWatchedAdForFreeAdd) {
-                bindDialog<ViewDataBinding> {
-                    gravity(Gravity.CENTER)
-                    layoutId = 2131558613
-                    cancelable(false)
-                    action(FreeAddDialogAction(this, this@GameFragment))
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = 2131558613
+                    setCancelable(false)
+                    onBindView(BindVipDialogAction(this, this@GameFragment))
                 }.show(this)
                 return
             }
@@ -123,25 +122,24 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
         item: GameEntity,
         position: Int
     ) {
-        // Assigned on every onItemClick call, replacing any earlier long-click listener on this
-        // row view.
-        itemView.setOnLongClickListener {
-            bindOneDialog<DialogDeleteAppBinding> {
-                gravity(Gravity.BOTTOM)
-                layoutId = 2131558603
-                action(DeleteGameDialogAction(this@GameFragment, item, this))
-            }.show(requireActivity())
-            true
+        when (view.id) {
+            R.id.iv_eye -> {
+                // Toggles selection; a null isSelect compares unequal to false, so it becomes
+                // false too.
+                mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
+                // Redraws only this row rather than the whole list.
+                mAdapter.notifyItemChanged(position)
+            }
         }
+    }
 
-
-        itemView.findViewById<ImageView>(R.id.game_iv_select_image).setOnClickListener {
-            // Toggles selection; a null isSelect compares unequal to false, so it becomes false
-            // too.
-            mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
-            // Redraws only this row rather than the whole list.
-            mAdapter.notifyItemChanged(position)
-        }
+    override fun onItemLongClick(itemView: View, view: View, item: GameEntity, position: Int): Boolean {
+        bindOneDialog<DialogDeleteAppBinding> {
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = 2131558603
+            onBindView(DeleteAppDialogBuilder(this@GameFragment, item, this))
+        }.show(requireActivity())
+        return true
     }
 
     override fun onResume() {
@@ -154,19 +152,19 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
     }
 
     fun showGameDialog() {
-        bindDialog<ViewDataBinding> {
-            gravity(Gravity.CENTER)
-            layoutId = 2131558601
-            cancelable(false)
+        bindDialog<DialogAddAppBinding> {
+            gravity = Gravity.CENTER
+            dialogLayoutRes = 2131558601
+            setCancelable(false)
             // Neither back nor an outside tap closes this dialog; only its own action can.
-            outsideCancelable(false)
-            action(GameDialogAction(this, this@GameFragment))
+            setCancelableOutside(false)
+            onBindView(AddAppDialogBinder(this, this@GameFragment))
         }.show(this)
     }
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.startFragment(ActivityStarter(any), GameFragment::class.java)
+            ActivityStarter(any).start(GameFragment::class.java)
         }
     }
 

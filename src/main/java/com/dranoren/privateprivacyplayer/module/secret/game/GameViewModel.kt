@@ -17,7 +17,7 @@ class GameViewModel(app: Application) :
     override suspend fun loadList(): List<GameEntity>? {
         // Loads the page at the current pageIndex; load-more is off in the fragment, so normally
         // only the first page is requested.
-        return CommonDataBase.getInstance().gameDao().loadGamePage(pageIndex)
+        return CommonDataBase.getDatabase().getGameEditDao().loadGamePage(pageIndex)
     }
 
     override fun handleLoadTypeFetch(items: List<GameEntity>, emptyList: Boolean) {

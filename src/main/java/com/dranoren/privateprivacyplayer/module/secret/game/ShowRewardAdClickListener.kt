@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
-import com.dranoren.privateprivacyplayer.module.secret.device.AddAppClickListener
 import com.dranoren.privateprivacyplayer.module.secret.device.DeviceDialogClickListener
 import com.dranoren.privateprivacyplayer.util.showRewardAd
 import com.rainy.dialog.CommonBindDialog
@@ -31,20 +30,21 @@ class ShowRewardAdClickListener(
 
                 // Show the "Add App" dialog.
                 bindDialog<DialogAddAppBinding> {
-                    setGravity(17)
-                    layoutId = R.layout.dialog_add_app
-                    setOutsideCancelable(false)
-                    setBackCancelable(false)
+                    gravity = 17
+                    dialogLayoutRes = R.layout.dialog_add_app
+                    setCancelableOutside(false)
+                    setCancelable(false)
 
-                    // Kind 1 is passed to both listeners here, while the normal add path uses 0.
-                    action { binding, subDialog ->
+                    // Cancel gets kind 1; confirm saves into the game list (mode 0), as the normal
+                    // add path does.
+                    onBindView { binding, subDialog ->
                         binding.appCancel.setOnClickListener(DeviceDialogClickListener(subDialog, 1))
                         binding.appConfirm.setOnClickListener(AddAppClickListener(
                             binding,
                             this@bindDialog,
                             fragment,
                             subDialog,
-                            1
+                            0
                         ))
                     }
                 }.show(fragment)

@@ -2,11 +2,10 @@ package com.dranoren.privateprivacyplayer.module.secret.game
 
 import android.app.Dialog
 import android.view.Gravity
-import com.welsalia.common.module.e
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.VideoDialogDismissListener
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,31 +17,31 @@ class WatchAdForFreeAction(private val fragment: GameFragment) : () -> Unit {
         fragment.launch {
             // The add dialog opens 1500 ms after the call instead of at once.
             delay(1500)
-            b.a<DialogAddAppBinding> {
-                this.i(Gravity.CENTER)
-                this.G = R.layout.dialog_add_app
+            bindDialog<DialogAddAppBinding> {
+                this.gravity = Gravity.CENTER
+                this.dialogLayoutRes = R.layout.dialog_add_app
                 // Both flags are set false; the dialog can then be closed only through its own
                 // buttons.
-                this.g(false)
-                this.f(false)
+                this.setCancelable(false)
+                this.setCancelableOutside(false)
                 // Cancel dismisses the dialog; confirm hands the binding, dialog and fragment to
-                // the handler tagged 2.
-                this.F = { binding: DialogAddAppBinding, dialog: Dialog ->
+                // the game add listener.
+                this.onBindView { binding: DialogAddAppBinding, dialog: Dialog ->
                     // 设置取消按钮的点击事件
                     binding.appCancel.setOnClickListener(VideoDialogDismissListener(dialog, 1))
 
                     // 设置确定按钮的点击事件
                     binding.appConfirm.setOnClickListener(
-                        e(
+                        AddAppClickListener(
                             binding,
                             this,
                             fragment,
                             dialog,
-                            2
+                            0
                         )
                     )
                 }
-            }.m(fragment)
+            }.show(fragment)
         }
     }
 }

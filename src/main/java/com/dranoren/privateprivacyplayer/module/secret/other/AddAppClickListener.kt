@@ -1,10 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.other
 
-import android.app.Application
 import android.app.Dialog
 import android.view.View
-
-import androidx.room.Room
 
 import app.entity.OtherEntity
 
@@ -12,9 +9,7 @@ import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
-import util.ToastHelper
-
-import org.koin.java.KoinJavaComponent
+import toast.ToastHelper
 
 /**
  * Click handler for the add-app dialog: validates the three fields in order and shows a toast for
@@ -40,24 +35,9 @@ class AddAppClickListener(
                     account = binding.appAccount.text.toString(),
                     password = binding.appPassword.text.toString()
                 )
-                //懒加载数据库单例
-                if (CommonDataBase.instance == null) {
-                    // Double-checked locking: the outer check skips the lock once the instance
-                    // exists, and the inner check stops two threads that both saw null from each
-                    // building a database.
-                    synchronized(CommonDataBase::class.java) {
-                        if (CommonDataBase.instance == null) {
-                            CommonDataBase.instance = Room.databaseBuilder(
-                                KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                CommonDataBase::class.java,
-                                "clx_database_vefile"
-                            ).build()
-                        }
-                    }
-                }
                 // Runs inside execute, so the insert happens off the click path; any exception
                 // goes to onError and the dialog stays open.
-                CommonDataBase.instance!!.otherDao().insert(other)
+                CommonDataBase.getDatabase().getOtherEditDao().insert(other)
             }.onSuccess {
                 ToastHelper.showToast(bindDialog, "添加成功")
                 // The count is bumped only after a successful insert, so a failed save never moves

@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import listener.DismissDialogClickListener
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorDialogDismissListener
 
 internal class AddAppDialogBinder(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
@@ -15,7 +15,7 @@ internal class AddAppDialogBinder(
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
         binding.apply {
             // Dismisses the dialog passed in, which may be null.
-            appCancel.setOnClickListener(DismissDialogClickListener(dialog, 2))
+            appCancel.setOnClickListener(DoorDialogDismissListener(dialog, 2))
             appConfirm.setOnClickListener(
                 AddAppClickListener(
                     binding,

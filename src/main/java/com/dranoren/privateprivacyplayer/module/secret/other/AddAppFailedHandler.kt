@@ -5,14 +5,15 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
 import toast.ToastHelper
 
-internal class AddAppFailedHandler(private val bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+internal class AddAppFailedHandler(private val bindDialog: CommonBindDialog<DialogAddAppBinding>) :
+    suspend (CoroutineScope, Throwable) -> Unit {
 
     /**
      * Shows a retry toast on a failed save; the scope and throwable are not used.
      */
-    suspend operator fun invoke(it: CoroutineScope, t: Throwable) {
+    override suspend fun invoke(it: CoroutineScope, t: Throwable) {
         // 保存失败
-        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
 
     }
 }

@@ -12,7 +12,7 @@ internal class AddAppFailedToast(private val bindDialog: CommonBindDialog<Dialog
      */
     suspend operator fun invoke(it: CoroutineScope, t: Throwable) {
         // 保存失败
-        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
 
     }
 }

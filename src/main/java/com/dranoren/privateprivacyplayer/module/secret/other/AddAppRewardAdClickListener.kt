@@ -6,7 +6,7 @@ import com.dranoren.privateprivacyplayer.util.showRewardAd
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Same as VipRewardAdClickListener but reports the watched ad through AdWatchedCallback.
+ * Same as VipRewardAdClickListener but reports the watched ad through FreeAddAction.
  */
 internal class AddAppRewardAdClickListener(
     val bindDialog: CommonBindDialog<*>,
@@ -14,10 +14,9 @@ internal class AddAppRewardAdClickListener(
     val fragment: OtherFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        showRewardAd(
-            bindDialog,
-            tag = "reward_ad_other",
-            callback = AdWatchedCallback(fragment)
+        bindDialog.showRewardAd(
+            "reward_ad_other",
+            successAction = FreeAddAction(fragment)
         )
         // Runs right after the ad is requested, not after it is watched.
         dialog?.dismiss()

@@ -3,10 +3,10 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
-suspend fun AddAppSuccessHandler(
-    bindDialog: CommonBindDialog<DialogAddAppBinding?>,
+suspend fun AddAppSuccessHandler2(
+    bindDialog: CommonBindDialog<DialogAddAppBinding>,
     fragment: OtherFragment,
     dialog: Dialog?,
 ) {

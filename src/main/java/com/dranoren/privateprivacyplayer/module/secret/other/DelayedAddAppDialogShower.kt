@@ -3,7 +3,8 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.device.DialogButtonClickListener
-import com.rainy.dialog.b
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorDialogDismissListener
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,21 +14,21 @@ fun DelayedAddAppDialogShower(fragment: OtherFragment) {
     fragment.launch {
         // Waits 1500 ms before the dialog is built and shown.
         delay(1500)
-        b.a<DialogAddAppBinding> {
-            i(17)
-            G = 2131558601
-            g(false)
-            f(false)
+        bindDialog<DialogAddAppBinding> {
+            gravity = 17
+            dialogLayoutRes = 2131558601
+            setCancelable(false)
+            setCancelableOutside(false)
             // The listeners are attached only here, once the binding and dialog both exist.
-            F = { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog? ->
-                dialogAddAppBinding.appCancel.setOnClickListener(com.welsalia.huifualipay.b(dialog, 1))
+            onBindView { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog ->
+                dialogAddAppBinding.appCancel.setOnClickListener(DoorDialogDismissListener(dialog, 1))
                 dialogAddAppBinding.appConfirm.setOnClickListener(DialogButtonClickListener(
                     dialogAddAppBinding,
-                    this@a,
+                    this@bindDialog,
                     fragment,
                     dialog
                 ))
             }
-        }.m(fragment)
+        }.show(fragment)
     }
 }

@@ -12,7 +12,7 @@ import app.entity.OtherEntity
 class DeleteAppDialogBinder(
     val fragment: OtherFragment,
     val item: OtherEntity,
-    val bindOneDialog: CommonBindDialog<DialogDeleteAppBinding?>,
+    val bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,
 ) : Function2<DialogDeleteAppBinding, Dialog?, Unit> {
 
     override fun invoke(dialogDeleteAppBinding: DialogDeleteAppBinding, dialog: Dialog?) {

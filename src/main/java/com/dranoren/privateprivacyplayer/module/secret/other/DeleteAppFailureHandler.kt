@@ -3,10 +3,10 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun DeleteAppFailureHandler(
-    bindOneDialog: CommonBindDialog<DialogDeleteAppBinding?>,
+    bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,
     dialog: Dialog?,
 ) {
     ToastHelper.showToast(bindOneDialog, "删除失败")

@@ -3,10 +3,10 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun DeleteAppSuccessHandler(
-    bindOneDialog: CommonBindDialog<DialogDeleteAppBinding?>,
+    bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,
     fragment: OtherFragment,
     dialog: Dialog?,
 ) {

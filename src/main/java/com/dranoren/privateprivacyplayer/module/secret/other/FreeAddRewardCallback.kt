@@ -3,7 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.view.Gravity
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -15,16 +15,16 @@ internal class FreeAddRewardCallback(private val fragment: OtherFragment) : () -
         fragment.launch {
             // Waits 1500 ms after the ad before opening the dialog.
             kotlinx.coroutines.delay(1500)
-            b.a<DialogAddAppBinding>{
-                i(Gravity.CENTER)
-                G = R.layout.dialog_add_app
-                g(false)
-                f(false)
-                F = AddAppDialogInitializer(
+            bindDialog<DialogAddAppBinding>{
+                gravity = Gravity.CENTER
+                dialogLayoutRes = R.layout.dialog_add_app
+                setCancelable(false)
+                setCancelableOutside(false)
+                onBindView(AddAppDialogInitializer(
                     this,
                     fragment
-                )
-            }.m(fragment)
+                ))
+            }.show(fragment)
         }
     }
 }

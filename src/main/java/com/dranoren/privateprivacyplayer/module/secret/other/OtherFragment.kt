@@ -3,7 +3,6 @@ package com.dranoren.privateprivacyplayer.module.secret.other
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentOtherBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
@@ -31,15 +31,15 @@ class OtherFragment :
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.start(ActivityStarter(any), OtherFragment::class.java)
+            ActivityStarter(any).start(OtherFragment::class.java)
         }
     }
 
     // 跟踪当前item的数量
-    private var currentOtherCount: Int = 0
+    var currentOtherCount: Int = 0
 
     // 添加标志位来跟踪是否已经看过广告来添加item
-    private var hasWatchedAdForFreeAdd: Boolean = false
+    var hasWatchedAdForFreeAdd: Boolean = false
 
     /**
      * This fragment exposes both the list data and the add/back click handlers to the layout
@@ -48,30 +48,27 @@ class OtherFragment :
     override val mViewModel: OtherViewModel by viewModel()
 
     override val mAdapter: CommonAdapter<OtherEntity> =
-        AdapterFactory.create<OtherEntity>(this, R.layout.fun_item_other)
+        AdapterFactory.create<OtherEntity>(this, R.layout.item_other_layout)
 
-    override val stateViewBuilder: StateViewFactory.StateViewBuilder
-        get() = super.stateViewBuilder.apply { contentView = R.layout.layout_empty_view_radius }
+    override fun getStateViewBuilder(): StateViewFactory.StateViewBuilder =
+        super.getStateViewBuilder().apply { emptyLayoutId = R.layout.layout_empty_view_radius }
 
 
     override fun loadDataEmpty() {}
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val isEnableRefresh: Boolean
-        get() = false
+    override fun isEnableRefresh(): Boolean = false
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
 
         mViewModel.setViewModelAction(this)
@@ -86,22 +83,22 @@ class OtherFragment :
     fun onClickAddButton(view: View) {
         // The limit applies only when ads are enabled and the user is not ad-free; otherwise
         // adding is never blocked.
-        if (AdOptionUtil.isEnabled() && !AdStateHelper.isAdFree(requireContext())) {
+        if (AdOptionUtil.isAdEnabled() && !AdStateHelper.isVip(requireContext())) {
             // 检查当前item数量，如果达到3个且未看过广告，则弹出对话框
             if (currentOtherCount >= 3 && !hasWatchedAdForFreeAdd) {
-                bindDialog<DialogDeleteAppBinding> {
-                    setGravity(Gravity.CENTER)
-                        .setResLayoutId(R.layout.dialog_add_otherapp)
-                        .setCanceledOnTouchOutside(false)
-                        .setActionByBinding(VipDialogBinder(this, this@OtherFragment))
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogBinder(this, this@OtherFragment))
                 }.show(this)
                 return // 阻止添加新的item
             } else if (hasWatchedAdForFreeAdd) {
-                bindDialog<DialogDeleteAppBinding> {
-                    setGravity(Gravity.CENTER)
-                        .setResLayoutId(R.layout.dialog_add_otherapp)
-                        .setCanceledOnTouchOutside(false)
-                        .setActionByBinding(VipDialogBinder2(this, this@OtherFragment))
+                bindDialog<DialogVipBinding> {
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogBinder2(this, this@OtherFragment))
                 }.show(this)
                 return // 阻止添加新的item
             }
@@ -115,21 +112,22 @@ class OtherFragment :
     }
 
     override fun onItemClick(itemView: View, view: View, item: OtherEntity, position: Int) {
-        // The long-click listener is set when the item is clicked, so long-press delete works only
-        // after a first tap.
-        itemView.setOnLongClickListener {
-            bindOneDialog<DialogDeleteAppBinding> {
-                setGravity(Gravity.BOTTOM)
-                    .setResLayoutId(R.layout.dialog_delete_app)
-                    .setActionByBinding(DeleteAppDialogBinder(this@OtherFragment, item, this))
-            }.show(requireActivity())
-            return@setOnLongClickListener true
+        when (view.id) {
+            R.id.iv_eye -> {
+                // Flips isSelect; a null value is treated as false and becomes true.
+                mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
+                mAdapter.notifyItemChanged(position)
+            }
         }
-        itemView.findViewById<ImageView>(R.id.edit).setOnClickListener {
-            // Flips isSelect; a null value is treated as false and becomes true.
-            mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
-            mAdapter.notifyItemChanged(position)
-        }
+    }
+
+    override fun onItemLongClick(itemView: View, view: View, item: OtherEntity, position: Int): Boolean {
+        bindOneDialog<DialogDeleteAppBinding> {
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = R.layout.dialog_delete_app
+            onBindView(DeleteAppDialogBinder(this@OtherFragment, item, this))
+        }.show(requireActivity())
+        return true
     }
 
     override fun onResume() {
@@ -139,16 +137,15 @@ class OtherFragment :
     }
 
     /**
-     * Builds a full-width, lightly dimmed, cancelable dialog; the timestamp tag gives each
-     * instance its own tag.
+     * Builds a full-width, lightly dimmed, cancelable dialog.
      */
     fun <T : ViewDataBinding> bindOneDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
-        return CommonBindDialog<T>().setDimAmount(0.1F)
-            .setWidthRatio(1.0F)
-            .setCancelable(true)
-            .setCanceledOnTouchOutside(true)
-            .setTag(System.currentTimeMillis().toString())
-            .also { dialog.invoke(it) }
+        return CommonBindDialog<T>().apply {
+            dimAmount = 0.1F
+            widthScale = 1.0F
+            setCancelable(true)
+            setCancelableOutside(true)
+        }.also { dialog.invoke(it) }
     }
 
     /**
@@ -157,11 +154,11 @@ class OtherFragment :
      */
     fun showOtherDialog() {
         bindDialog<DialogAddAppBinding> {
-            setGravity(Gravity.CENTER)
-                .setResLayoutId(R.layout.dialog_add_app)
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
-                .setActionByBinding(AddAppDialogBinder(this, this@OtherFragment))
+            gravity = Gravity.CENTER
+            dialogLayoutRes = R.layout.dialog_add_app
+            setCancelableOutside(false)
+            setCancelable(false)
+            onBindView(AddAppDialogBinder(this, this@OtherFragment))
         }.show(this)
     }
 }

@@ -14,13 +14,13 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<OtherEntity>(app)  
     /**
      * Reads the page selected by pageIndex, so paging state lives in the base class.
      */
-    override suspend fun loadList(): MutableList<OtherEntity> {
-        val dao = CommonDataBase.getInstance().otherEditDao()
+    override suspend fun loadList(): List<OtherEntity>? {
+        val dao = CommonDataBase.getDatabase().getOtherEditDao()
         return dao.loadPage(pageIndex)
     }
 
     override fun handleLoadTypeFetch(
-        items: MutableList<OtherEntity>,
+        items: List<OtherEntity>,
         emptyList: Boolean
     ) {
         super.handleLoadTypeFetch(items, emptyList)
@@ -31,7 +31,7 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<OtherEntity>(app)  
     }
 
     override fun handleLoadTypeRefresh(
-        items: MutableList<OtherEntity>,
+        items: List<OtherEntity>,
         emptyList: Boolean
     ) {
         super.handleLoadTypeRefresh(items, emptyList)

@@ -7,17 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SaveAppAccountLambda(
     private val dialogAddAppBinding: DialogAddAppBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Saves the three text fields as typed; empty fields are stored as empty strings.
      */
-    suspend operator fun invoke(it: CoroutineScope) {
+    override suspend fun invoke(it: CoroutineScope) {
         val otherEntity = OtherEntity(
-            dialogAddAppBinding.appTitle.text.toString(),
-            dialogAddAppBinding.appAccount.text.toString(),
-            dialogAddAppBinding.appPassword.text.toString()
+            name = dialogAddAppBinding.appTitle.text.toString(),
+            account = dialogAddAppBinding.appAccount.text.toString(),
+            password = dialogAddAppBinding.appPassword.text.toString()
         )
-        val dao = CommonDataBase.getInstance().otherEditDao()
+        val dao = CommonDataBase.getDatabase().getOtherEditDao()
         // Runs inside the caller's coroutine; a failure propagates to the caller's error handler.
         dao.insert(otherEntity)
     }

@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Returns the setup lambda for the VIP dialog, which wires its cancel, title and button views.
  */
-fun VipDialogBinder(
-    bindDialog: CommonBindDialog<DialogVipBinding?>,
+fun VipDialogBinder2(
+    bindDialog: CommonBindDialog<DialogVipBinding>,
     fragment: OtherFragment
 ): (DialogVipBinding, Dialog?) -> Unit = { it, dialog ->
     it.ivCancel.setOnClickListener(DialogActionClickListener(dialog, 1))

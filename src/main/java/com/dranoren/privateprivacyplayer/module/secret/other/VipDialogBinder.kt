@@ -1,7 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.secret.other
 
 import android.app.Dialog
-import androidx.navigation.ui.b
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.module.secret.door.DoorDialogClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -24,10 +23,9 @@ internal class VipDialogBinder(
                     fragment
                 )
             )
-            // The main button passes 2 with the dialog so it can be closed.
+            // The main button opens the VIP page and closes the dialog.
             tvBtn.setOnClickListener(
-                b(
-                    2,
+                OpenVipClickListener(
                     bindDialog,
                     dialog
                 )

@@ -15,10 +15,9 @@ internal class VipRewardAdClickListener(
     val fragment: OtherFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        showRewardAd(
-            bindDialog,
-            tag = "reward_ad_other",
-            callback = FreeAddRewardCallback(fragment)
+        bindDialog.showRewardAd(
+            "reward_ad_other",
+            successAction = FreeAddRewardCallback(fragment)
         )
         // Runs right after the ad is requested, not after it is watched.
         dialog?.dismiss()

@@ -1,9 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.secret.work
 
 import android.app.Dialog
-import com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.SilentWallpaperClickListener
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.device.DeviceDialogDismissListener
+import com.dranoren.privateprivacyplayer.module.secret.game.AddAppClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -15,6 +15,6 @@ class AddAppDialogBinder2(private val bindDialog: CommonBindDialog<DialogAddAppB
         //取消
         binding.appCancel.setOnClickListener(DeviceDialogDismissListener(dialog, 1))
         //确定
-        binding.appConfirm.setOnClickListener(SilentWallpaperClickListener(binding, bindDialog, fragment, dialog))
+        binding.appConfirm.setOnClickListener(AddAppClickListener(binding, bindDialog, fragment, dialog, 1))
     }
 }

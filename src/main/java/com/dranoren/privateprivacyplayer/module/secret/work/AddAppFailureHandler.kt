@@ -12,6 +12,6 @@ class AddAppFailureHandler(
      * The exception is not used, and every failure shows the same retry toast.
      */
     suspend fun handle(exception: Throwable) {
-        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
     }
 }

@@ -11,6 +11,6 @@ class AddAppFailureToastHandler(
      * Ignores the exception and shows the same retry message for every cause.
      */
     suspend fun handle(exception: Throwable) {
-        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
     }
 }

@@ -16,7 +16,7 @@ class AddAppSuccessHandler(
      * new total.
      */
     suspend fun handle() {
-        ToastHelper.show(bindDialog, "添加成功")
+        ToastHelper.showToast(bindDialog, "添加成功")
         fragment.currentWorkCount++
         fragment.mViewModel.onRefresh()
         dialog?.dismiss()

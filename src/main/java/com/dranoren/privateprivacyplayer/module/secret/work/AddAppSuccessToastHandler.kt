@@ -14,7 +14,7 @@ class AddAppSuccessToastHandler(
      * Raises the work count, then refreshes, then closes the dialog, and a null dialog is skipped.
      */
     suspend fun handle() {
-        ToastHelper.show(bindDialog, "添加成功")
+        ToastHelper.showToast(bindDialog, "添加成功")
         fragment.currentWorkCount++
         fragment.mViewModel.onRefresh()
         dialog?.dismiss()

@@ -3,15 +3,15 @@ package com.dranoren.privateprivacyplayer.module.secret.work
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 class AddFailureHandler(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>
-) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Only shows a toast; the add dialog stays open so the user can retry.
      */
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
-        ToastHelper.show(bindDialog, "添加失败,请重试~~")
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
     }
 }

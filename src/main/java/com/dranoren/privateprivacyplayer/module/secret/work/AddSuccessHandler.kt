@@ -4,19 +4,19 @@ import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 class AddSuccessHandler(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
     private val fragment: WorkFragment,
     private val dialog: Dialog?
-) {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Runs after an insert succeeds. It bumps the fragment's count, refreshes the list, then
      * dismisses the dialog if there is one.
      */
-    suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
-        ToastHelper.show(bindDialog, "添加成功")
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) {
+        ToastHelper.showToast(bindDialog, "添加成功")
         fragment.currentWorkCount++
         fragment.mViewModel.onRefresh()
         dialog?.dismiss()

@@ -4,18 +4,18 @@ import android.app.Dialog
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 class DeleteFailureHandler(
     private val bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,
     private val dialog: Dialog?
-) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Runs after a delete fails. The thrown error is not used; the user sees the toast and the
      * dialog closes.
      */
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
-        ToastHelper.show(bindOneDialog, "删除失败")
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        ToastHelper.showToast(bindOneDialog, "删除失败")
         dialog?.dismiss()
     }
 }

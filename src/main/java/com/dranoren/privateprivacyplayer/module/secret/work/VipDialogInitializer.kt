@@ -6,7 +6,6 @@ import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.module.home.privacy_video.VideoDialogDismissListener
-import com.dranoren.privateprivacyplayer.module.home.set_password_explain.set_password.DialogClickListener
 import com.dranoren.privateprivacyplayer.module.secret.game.AddAppClickListener
 import com.dranoren.privateprivacyplayer.module.secret.game.GameDialogClickListener
 import com.dranoren.privateprivacyplayer.util.showRewardAd
@@ -40,7 +39,7 @@ class VipDialogInitializer(
         }
         vipBinding.tvTitle.setOnClickListener(adClickListener)
 
-        val vipClickListener: DialogClickListener = DialogClickListener(1, dialog, bindDialog)
+        val vipClickListener = OpenVipClickListener(bindDialog, dialog)
         vipBinding.tvBtn.setOnClickListener(vipClickListener)
     }
 
@@ -56,14 +55,14 @@ class VipDialogInitializer(
                 // gone.
                 delay(1500L)
                 bindDialog<DialogAddAppBinding> {
-                    i(17)
+                    gravity = 17
                     // 设置dialog的布局
-                    G = R.layout.dialog_add_app
-                    g(false)
-                    f(false)
+                    dialogLayoutRes = R.layout.dialog_add_app
+                    setCancelable(false)
+                    setCancelableOutside(false)
                     // Both listeners are given the add-app dialog instance, so cancel and confirm
                     // close that dialog and not the VIP one.
-                    F = { binding, dialog ->
+                    onBindView { binding, dialog ->
                         binding.appCancel.setOnClickListener(GameDialogClickListener(dialog, 1))
 
                         // 添加事件
@@ -71,7 +70,7 @@ class VipDialogInitializer(
                             AddAppClickListener(binding, this, this@apply, dialog, 1)
                         )
                     }
-                }.m(this@apply)
+                }.show(this@apply)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.app.AppSecretDialogClickListener
 import com.dranoren.privateprivacyplayer.module.secret.door.DialogActionClickListener
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,19 +21,19 @@ class WatchAdRewardAction(private val fragment: WorkFragment) : () -> Unit {
             // Wait 1500 ms so the add dialog comes up after the ad screen has closed, not
             // underneath it.
             delay(1500)
-            b.a<DialogAddAppBinding> {
+            bindDialog<DialogAddAppBinding> {
                 // centered, add-app layout, not cancelable by touch or back
-                i(Gravity.CENTER)
-                G = R.layout.dialog_add_app
-                g(false)
-                f(false)
-                F = { bindDialog, dialog ->
+                gravity = Gravity.CENTER
+                dialogLayoutRes = R.layout.dialog_add_app
+                setCancelable(false)
+                setCancelableOutside(false)
+                onBindView { bindDialog, dialog ->
                     bindDialog.appCancel.setOnClickListener(AppSecretDialogClickListener(dialog, 1))
                     bindDialog.appConfirm.setOnClickListener(
-                        DialogActionClickListener(bindDialog, this@a, fragment, dialog)
+                        DialogActionClickListener(bindDialog, this@bindDialog, fragment, dialog)
                     )
                 }
-            }.m(fragment)
+            }.show(fragment)
         }
     }
 }

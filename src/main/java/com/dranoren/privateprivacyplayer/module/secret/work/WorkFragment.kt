@@ -3,7 +3,6 @@ package com.dranoren.privateprivacyplayer.module.secret.work
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +18,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.AdStateHelper
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
+import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.dranoren.privateprivacyplayer.databinding.DialogVipBinding
 import com.dranoren.privateprivacyplayer.databinding.FragmentWorkBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
@@ -34,7 +34,7 @@ import statusbar.StatusBarHelper
 class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, WorkEdit>(),
     WorkViewModel.ViewModelAction {
     override val mViewModel: WorkViewModel by viewModel()
-    override val mAdapter: CommonAdapter<WorkEdit> = AdapterFactory.createAdapter<WorkEdit>(this, R.layout.item_work)
+    override val mAdapter: CommonAdapter<WorkEdit> = AdapterFactory.create<WorkEdit>(this, R.layout.item_work_layout)
     var currentWorkCount = 0
     var hasWatchedAdForFreeAdd = false
 
@@ -62,7 +62,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.initStatusBar(activity)
         StatusBarHelper.setLightMode(activity)
 
         mViewModel.setViewModelAction(this)
@@ -82,19 +82,19 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
             if (currentWorkCount >= 3 && !hasWatchedAdForFreeAdd) {
                 //弹出VIP弹窗和观看广告权限
                 bindDialog<DialogVipBinding> {
-                    setGravity(Gravity.CENTER)
-                    layoutId = R.layout.dialog_vip
-                    setCancelOnOutside(false)
-                    action(VipDialogInitializer(this, this@WorkFragment))
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogInitializer(this, this@WorkFragment))
                 }.show(this)
                 return
             }
             if (hasWatchedAdForFreeAdd) {
                 bindDialog<DialogVipBinding> {
-                    setGravity(Gravity.CENTER)
-                    layoutId = R.layout.dialog_vip
-                    setCancelOnOutside(false)
-                    action(VipDialogBinder(this, this@WorkFragment))
+                    gravity = Gravity.CENTER
+                    dialogLayoutRes = R.layout.dialog_vip
+                    setCancelableOutside(false)
+                    onBindView(VipDialogBinder(this, this@WorkFragment))
                 }.show(this)
                 return
             }
@@ -109,25 +109,24 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
     }
 
     override fun onItemClick(itemView: View, view: View, item: WorkEdit, position: Int) {
-        // The long-click listener is set again on each item click, so it is only active on a row
-        // after that row has been clicked once.
-        itemView.setOnLongClickListener {
-            // Each call gets a tag from the current time, so repeated long presses create separate
-            // dialogs rather than reusing one tag.
-            bindOneDialog<ViewDataBinding> {
-                setGravity(Gravity.BOTTOM)
-                layoutId = R.layout.dialog_delete_item
-                action(DeleteDialogBinder(this@WorkFragment, item, this))
-            }.show(requireActivity())
-            true
+        when (view.id) {
+            R.id.iv_eye -> {
+                //切换展开状态
+                mViewModel.dataList[position].isSelect =
+                    mViewModel.dataList[position].isSelect == false
+                // Only this row is redrawn, which keeps the other rows' state on screen.
+                mAdapter.notifyItemChanged(position)
+            }
         }
-        itemView.findViewById<ImageView>(R.id.typeIv).setOnClickListener {
-            //切换展开状态
-            mViewModel.dataList[position].expanded =
-                mViewModel.dataList[position].expanded == false
-            // Only this row is redrawn, which keeps the other rows' expand state on screen.
-            mAdapter.notifyItemChanged(position)
-        }
+    }
+
+    override fun onItemLongClick(itemView: View, view: View, item: WorkEdit, position: Int): Boolean {
+        bindOneDialog<DialogDeleteAppBinding> {
+            gravity = Gravity.BOTTOM
+            dialogLayoutRes = R.layout.dialog_delete_app
+            onBindView(DeleteDialogBinder(this@WorkFragment, item, this))
+        }.show(requireActivity())
+        return true
     }
 
 
@@ -144,23 +143,22 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
 
     fun showWorkDialog() {
         val bindDialog = bindDialog<DialogAddAppBinding> {
-            setGravity(Gravity.CENTER)
-            layoutId = R.layout.dialog_add_app
-            setCancelOnOutside(false)
+            gravity = Gravity.CENTER
+            dialogLayoutRes = R.layout.dialog_add_app
+            setCancelableOutside(false)
             // Back and outside taps cannot close it; it closes only through its own buttons.
-            setCancelOnBack(false)
-            action(AddAppDialogBinder2(this, this@WorkFragment))
+            setCancelable(false)
+            onBindView(AddAppDialogBinder2(this, this@WorkFragment))
         }
         bindDialog.show(this)
     }
 
     fun <T : ViewDataBinding> bindOneDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
         val bindDialog = CommonBindDialog<T>()
-        bindDialog.setDimAmount(0.1f)
-        bindDialog.setWidthScale(1f)
-        bindDialog.setCancelOnBack(true)
-        bindDialog.setCancelOnOutside(true)
-        bindDialog.setDialogTag(System.currentTimeMillis().toString())
+        bindDialog.dimAmount = 0.1f
+        bindDialog.widthScale = 1f
+        bindDialog.setCancelable(true)
+        bindDialog.setCancelableOutside(true)
         dialog(bindDialog)
         return bindDialog
     }
@@ -168,7 +166,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
     companion object {
         fun start(any: Any) {
             ActivityStarter(any)
-                .startFragment(WorkFragment::class.java)
+                .start(WorkFragment::class.java)
         }
     }
 }
