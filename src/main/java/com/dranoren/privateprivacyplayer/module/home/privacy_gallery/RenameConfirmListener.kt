@@ -6,7 +6,7 @@ import org.litepal.LitePal
 import toast.ToastHelper
 
 class RenameConfirmListener : android.view.View.OnClickListener {
-    constructor(binding: com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding, bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding>, viewModel: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel, privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, dialog: android.app.Dialog?, action: kotlin.jvm.functions.Function0<kotlin.Unit>) : super() {
+    constructor(binding: com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding, bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding>, viewModel: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel, privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, dialog: android.app.Dialog?, action: kotlin.Function0<kotlin.Unit>) : super() {
         this.binding = binding
         this.bindDialog = bindDialog
         this.viewModel = viewModel
@@ -25,7 +25,7 @@ class RenameConfirmListener : android.view.View.OnClickListener {
 
     var dialog: android.app.Dialog?
 
-    var action: kotlin.jvm.functions.Function0<kotlin.Unit>
+    var action: kotlin.Function0<kotlin.Unit>
 
     /**
      * Validates the entered name, then renames the file in the background only if no record

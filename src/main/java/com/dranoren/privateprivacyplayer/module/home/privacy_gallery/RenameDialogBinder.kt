@@ -7,9 +7,9 @@ import com.dranoren.privateprivacyplayer.module.secret.device.MultiActionClickLi
  * Wires the rename dialog: the current name as hint, a confirm handler, two close buttons and a
  * clear-input button.
  */
-class RenameDialogBinder : kotlin.jvm.functions.Function2<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding, android.app.Dialog?, kotlin.Unit> {
+class RenameDialogBinder : kotlin.Function2<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding, android.app.Dialog?, kotlin.Unit> {
 
-    constructor(privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding>, viewModel: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel, action: kotlin.jvm.functions.Function0<kotlin.Unit>) : super() {
+    constructor(privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, bindDialog: com.rainy.dialog.CommonBindDialog<com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding>, viewModel: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel, action: kotlin.Function0<kotlin.Unit>) : super() {
         this.privacyGallery = privacyGallery
         this.bindDialog = bindDialog
         this.viewModel = viewModel
@@ -22,7 +22,7 @@ class RenameDialogBinder : kotlin.jvm.functions.Function2<com.dranoren.privatepr
 
     var viewModel: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel
 
-    var action: kotlin.jvm.functions.Function0<kotlin.Unit>
+    var action: kotlin.Function0<kotlin.Unit>
 
     override fun invoke(dialogImgActionLayoutBinding: com.dranoren.privateprivacyplayer.databinding.DialogHintLayout3Binding, dialog: android.app.Dialog?) {
         // The current name is shown only as a hint, so the field starts empty and must be typed in

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 class RenameSuccessLambda : suspend (CoroutineScope, kotlin.Boolean) -> kotlin.Unit {
-    constructor(privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, renameString: kotlin.String, renameFile: java.io.File, dialog: android.app.Dialog?, action: kotlin.jvm.functions.Function0<kotlin.Unit>) : super() {
+    constructor(privacyGallery: com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery, renameString: kotlin.String, renameFile: java.io.File, dialog: android.app.Dialog?, action: kotlin.Function0<kotlin.Unit>) : super() {
         this.privacyGallery = privacyGallery
         this.renameString = renameString
         this.renameFile = renameFile
@@ -20,7 +20,7 @@ class RenameSuccessLambda : suspend (CoroutineScope, kotlin.Boolean) -> kotlin.U
 
     var dialog: android.app.Dialog?
 
-    var action: kotlin.jvm.functions.Function0<kotlin.Unit>
+    var action: kotlin.Function0<kotlin.Unit>
 
     /**
      * Runs only after the rename succeeded; the database record is then brought in line with the
