@@ -36,6 +36,9 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     /** Darkening of what lies behind the dialog, 0 to 1. */
     var dimAmount: Float = 0.5f
 
+    /** Style of the window's enter and exit animations; 0 keeps the default. */
+    var windowAnimations: Int = 0
+
     private var cancelableOutside = true
 
     private var bindBlock: ((VB, Dialog) -> Unit)? = null
@@ -94,6 +97,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         params.dimAmount = dimAmount
         window.attributes = params
+        if (windowAnimations != 0) window.setWindowAnimations(windowAnimations)
     }
 
     override fun onDestroyView() {

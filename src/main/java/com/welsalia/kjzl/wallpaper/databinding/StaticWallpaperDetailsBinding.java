@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.kjzl.wallpaper.R;
+import com.dranoren.privateprivacyplayer.R;
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean;
 
 /**

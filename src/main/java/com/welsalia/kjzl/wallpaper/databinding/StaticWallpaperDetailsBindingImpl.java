@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewSelectionBinder;
+import bindingadapter.ViewSelectionBinder;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 view model, 0x4 full rebind; 0x8 and 0x10 record which URL branch
@@ -173,7 +173,7 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
             // The screenshot URL is used, with a fallback to url when it is null; for example
             // screenshotUrl null and url "a" loads "a". An empty screenshotUrl is not null and is
             // used as given.
-            ViewSelectionBinder.loadImageUrl(this.mboundView1, viewModelScreenshotUrlViewModelUrl, null, null);
+            ViewSelectionBinder.loadImage(this.mboundView1, viewModelScreenshotUrlViewModelUrl, null, null);
         }
     }
 

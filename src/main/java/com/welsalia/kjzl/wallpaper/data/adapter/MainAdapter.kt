@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.databinding.DialogSetWallpaperBinding
 import com.rainy.dialog.bindDialog
 
@@ -45,9 +45,9 @@ fun showSetWallpaperDialog(
     action2: () -> Unit
 ) {
     bindDialog<DialogSetWallpaperBinding> {
-        layoutId = R.layout.dialog_set_wallpaper
+        dialogLayoutRes = R.layout.dialog_set_wallpaper
         // wallPaperType starts at 0, so pressing Enter without picking an option runs action0.
-        action = { dialogWallpaperTypeBinding, dialog ->
+        onBindView { dialogWallpaperTypeBinding, dialog ->
             dialogWallpaperTypeBinding.setVoiceAll.visibility = if (setModeStatus) View.VISIBLE else View.GONE
             dialogWallpaperTypeBinding.wallPaperType = 0
             dialogWallpaperTypeBinding.closeDialog.setOnClickListener {

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -19,18 +19,18 @@ internal class ActivityDialogConfigurator(
     override fun invoke(dialog: CommonBindDialog<DialogShareLayoutBinding>) {
         dialog.run {
             //布局
-            layoutId = R.layout.dialog_share_layout
+            dialogLayoutRes = R.layout.dialog_share_layout
             // 宽度占满
             widthScale = 1.0f
             // 背景透明度
-            backgroundDimAmount = 0.6f
+            dimAmount = 0.6f
             // 弹出动画
             windowAnimations = R.style.SheetDialogAnimation
             //放到底部
             gravity = Gravity.BOTTOM
             // Unlike the fragment configurator, this uses the binder that carries the activity for
             // the install check.
-            itemCallback = ShareDialogBinder(this, activity,shareListener)
+            onBindView(ShareDialogBinder(this, this@ActivityDialogConfigurator.activity,shareListener))
         }
     }
 }

@@ -17,7 +17,7 @@ class ActivityShareClickListener(private val dialog: Dialog?, private val activi
         if(ShareDialogKtx.isAppAvilible(activity , item.packName)){
             shareListener(item)
         }else{
-            ToastHelper.show(bindDialog , "未安装"+item.shareName+"客户端,请先安装~")
+            ToastHelper.showToast(bindDialog , "未安装"+item.shareName+"客户端,请先安装~")
         }
 
         // Dismisses in both cases, so a failed install check still closes the dialog.

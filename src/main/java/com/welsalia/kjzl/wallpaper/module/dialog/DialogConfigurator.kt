@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.dialog
 
 import android.view.Gravity
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,17 +14,17 @@ internal class DialogConfigurator(private val shareListener : (shareBean: ShareB
     override fun invoke(dialog: CommonBindDialog<DialogShareLayoutBinding>) {
         dialog.run {
             //布局
-            layoutId = R.layout.dialog_share_layout
+            dialogLayoutRes = R.layout.dialog_share_layout
             // 宽度占满
             widthScale = 1.0f
             // 背景透明度
-            backgroundDimAmount = 0.6f
+            dimAmount = 0.6f
             // 弹出动画
             windowAnimations = R.style.SheetDialogAnimation
             //放到底部
             gravity = Gravity.BOTTOM
             // The binder needs the dialog itself for its lifecycle owner and context.
-            itemCallback = ShareRecyclerBinder(this ,shareListener)
+            onBindView(ShareRecyclerBinder(this ,shareListener))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.dialog;
 
 import android.content.Context;
 
-import com.welsalia.kjzl.wallpaper.R;
+import com.dranoren.privateprivacyplayer.R;
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean;
 
 import java.util.ArrayList;

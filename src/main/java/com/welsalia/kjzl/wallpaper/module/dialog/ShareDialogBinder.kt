@@ -3,7 +3,8 @@ package com.welsalia.kjzl.wallpaper.module.dialog
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.kjzl.wallpaper.common.ListHelper
+import com.dranoren.privateprivacyplayer.BR
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -26,9 +27,10 @@ class ShareDialogBinder(
             // Three share targets per row.
             shareRecycler.layoutManager = GridLayoutManager(currentDialog.context, 3)
             shareRecycler.adapter =
-                ShareAdapter(
+                ShareDialogKtxShowShareDialogClosure2x1x1(
                     ListHelper.getSimpleItemCallback(),
-                    onShareItemListener = ShareItemListener(
+                    BR.viewModel,
+                    ActivityShareClickListener(
                         dialog,
                         activity,
                         shareAction,
@@ -38,7 +40,7 @@ class ShareDialogBinder(
 
             // The cancel handler gets the same Dialog passed in here, so it acts on the dialog
             // being shown.
-            setOnClickCancelListener(CancelClickListener(dialog))
+            setOnClickCancelListener(CancelClickListener(dialog, 0))
 
         }
     }

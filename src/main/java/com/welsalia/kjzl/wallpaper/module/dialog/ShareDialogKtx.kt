@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
-import com.rainy.dialog.BindDialogFactory
+import com.rainy.dialog.bindDialog
 
 internal object ShareDialogKtx {
 
@@ -16,13 +16,13 @@ internal object ShareDialogKtx {
     ) {
         // Shows from the fragment; the activity overload uses a binder that checks the target app
         // is installed.
-        BindDialogFactory.bindDialog(DialogConfigurator(shareListener)).showInFragment(this)
+        bindDialog(DialogConfigurator(shareListener)).show(this)
     }
 
     fun FragmentActivity.showShareDialog(
         shareListener: (ShareBean) -> Unit
     ) {
-        BindDialogFactory.bindDialog(ActivityDialogConfigurator(this, shareListener)).showInActivity(this)
+        bindDialog(ActivityDialogConfigurator(this, shareListener)).show(this)
     }
 
 

@@ -2,7 +2,8 @@ package com.welsalia.kjzl.wallpaper.module.dialog
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.BR
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 
 /**
@@ -14,9 +15,10 @@ class ShareDialogKtxShowShareDialogClosure2x1x1(
     clickListener: ActivityShareClickListener,
 ) :
     CommonAdapter<ShareBean>(
-        data = itemCallback,
-        fixSize = fixSize,
-        clickListener = clickListener
+        itemCallback,
+        fixSize,
+        BR.onItemClickListener,
+        itemClickListener = clickListener
     ) {
     /**
      * Uses the same item layout as the fragment share grid.

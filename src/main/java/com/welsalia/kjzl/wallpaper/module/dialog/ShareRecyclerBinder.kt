@@ -5,7 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.BR
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.common.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBinding
@@ -22,9 +23,10 @@ internal class ShareRecyclerBinder(private val bindDialog: CommonBindDialog<Dial
             // Lays the share targets out in rows of three.
             shareRecycler.layoutManager = GridLayoutManager(bindDialog.context , 3)
             shareRecycler.adapter = object : CommonAdapter<ShareBean>(
-                data = ListHelperGetSimpleItemCallbackClosure() as ItemCallbackWithData<ShareBean>,
-                fixSize = 26,
-                clickListener = object : ItemClickListener<ShareBean> {
+                ListHelperGetSimpleItemCallbackClosure() as ItemCallbackWithData<ShareBean>,
+                26,
+                BR.onItemClickListener,
+                itemClickListener = object : ItemClickListener<ShareBean> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,

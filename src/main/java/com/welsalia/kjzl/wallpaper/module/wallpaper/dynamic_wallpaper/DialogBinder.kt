@@ -1,28 +1,27 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
 
 class DialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val filePath: String,
     private val action : ()-> Unit
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
         dialog.apply {
-            // Single-letter members of CommonBindDialog are used as they stand; only the layout
-            // and the binder object are known here.
-            G = R.layout.dialog_live_wallpaper_set_layout
-            l(0.8f)
-            j(0.8f)
+            dialogLayoutRes = R.layout.dialog_live_wallpaper_set_layout
+            widthScale = 0.8f
+            dimAmount = 0.8f
             // The binder receives filePath and action so the dialog content can act on that file
             // and then run the caller's callback.
-            F = LiveWallpaperDialogBinder(
+            onBindView(LiveWallpaperDialogBinder(
                 fragmentActivity,
                 filePath,
                 action,
-            )
+            ))
         }
     }
 }

@@ -2,11 +2,9 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.common.module.mine.shortcut.AhzyShortcutUninstallActivity
 
 /**
- * Modes 0 and 1 cancel the dialog, which also fires its cancel listener, 2 only dismisses it, and
- * any other mode needs an AhzyShortcutUninstallActivity target or the cast throws.
+ * Modes 0 and 1 cancel the dialog, which also fires its cancel listener, 2 only dismisses it.
  */
 class DialogCloseClickListener(private val target: Any?, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -14,7 +12,6 @@ class DialogCloseClickListener(private val target: Any?, private val mode: Int) 
             0 -> (target as Dialog?)?.cancel()
             1 -> (target as Dialog?)?.cancel()
             2 -> (target as Dialog?)?.dismiss()
-            else -> (target as AhzyShortcutUninstallActivity).onToolbarBackPress()
         }
     }
 }

@@ -7,11 +7,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
+import com.welsalia.kjzl.wallpaper.common.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.databinding.DynamicWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.databinding.FragmentDynamicWallpaperDetailsBinding
@@ -20,7 +21,9 @@ import com.welsalia.kjzl.wallpaper.module.utils.FragmentLife
 import com.welsalia.kjzl.wallpaper.module.utils.tiktok.PreloadManager
 import com.welsalia.permission.PermissionHelper
 import listener.ItemClickListener
-import util.ToastHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import toast.ToastHelper
 import kotlin.LazyThreadSafetyMode
 
 class DynamicWallpaperDetailsFragment :
@@ -33,13 +36,13 @@ class DynamicWallpaperDetailsFragment :
             this,
             null,
             DynamicWallpaperDetailsFragmentSpecialInlinedViewModelDefaultClosure(this),
-            { h9.b.a(arguments) }
+            { parametersOf(arguments) }
         )
     )
 
     // Resolved from Koin; null when it cannot be created
     val fragmentLife: FragmentLife? = try {
-        (c9.a_2.a ?: error("KoinApplication has not been started")).a.c().c(null, FragmentLife::class, null)
+        GlobalContext.get().get<FragmentLife>()
     } catch (_: Exception) {
         null
     }
@@ -51,7 +54,7 @@ class DynamicWallpaperDetailsFragment :
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         mPreloadManager = PreloadManager.getInstance(requireContext())
         // The pager is built only after the view model callback runs, so dataList and position are
         // filled before the adapter and start item are set.
@@ -67,18 +70,18 @@ class DynamicWallpaperDetailsFragment :
         mViewBinding.viewPager2.offscreenPageLimit = 10
         mViewBinding.viewPager2.adapter = object :
             CommonAdapter<WallpaperContentBean>(
-                callback = ListHelperGetSimpleItemCallbackClosure(),
+                itemCallback = ListHelperGetSimpleItemCallbackClosure() as ItemCallbackWithData<WallpaperContentBean>,
                 brId = 26,
-                layoutResId = 20,
+                listenerBrId = 20,
                 viewModels = mapOf(11 to mViewModel),
-                onItemClickListener = ItemClickListener { _, view, item, _ ->
+                itemClickListener = ItemClickListener { _, view, item, _ ->
                     when (view.id) {
                         R.id.img_back -> {
                             onToolbarBackPress()
                         }
 
                         R.id.img_download -> {
-                            PermissionHelper.requestPermission(
+                            PermissionHelper.request(
                                 this@DynamicWallpaperDetailsFragment,
                                 listOf(
                                     "android.permission.READ_EXTERNAL_STORAGE",
@@ -145,6 +148,8 @@ class DynamicWallpaperDetailsFragment :
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val videoBinding = holder.binding as DynamicWallpaperDetailsBinding
+                // The page's pause mark follows oVideoStatus while the page's view lives.
+                videoBinding.lifecycleOwner = viewLifecycleOwner
                 val videoParam = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -204,11 +209,7 @@ class DynamicWallpaperDetailsFragment :
                 // Loads the next page when the user reaches the third item from the end, so data
                 // arrives before the last item is shown.
                 if (mViewModel.dataList.size - position == 3) {
-                    // A page index of 0 is stepped to 1 first and then to 2, so the first
-                    // load-more request never reuses index 0 or 1.
-                    if (mViewModel.oPageIndex.value == 0) {
-                        mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
-                    }
+                    // The next page after the last one loaded (pages count from 0).
                     mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
                     mViewModel.getPasterId(RefreshAdapterAction(fragment = this@DynamicWallpaperDetailsFragment))
                 }
@@ -255,7 +256,7 @@ class DynamicWallpaperDetailsFragment :
             val starter = ActivityStarter(any)
             starter.putExtra("mTabType", mTabType)
             starter.putExtra("position", position)
-            ActivityStarter.startFragment(starter, DynamicWallpaperDetailsFragment::class.java)
+            starter.start(DynamicWallpaperDetailsFragment::class.java)
         }
     }
 
@@ -269,7 +270,7 @@ class DynamicWallpaperDetailsFragment :
             if (fileName != null) {
                 fragment.mViewModel.onClickDownload(
                     fragment.requireActivity(), item.url, baseDir, fileName, false,
-                    ShareAction(fragment = fragment, url = baseDir, fileName = fileName)
+                    ShareAction(fragment = fragment, destFileDie = baseDir, destFileName = fileName)
                 )
             }
         }
@@ -277,7 +278,7 @@ class DynamicWallpaperDetailsFragment :
 
     class DownloadPermissionAction(private val item: WallpaperContentBean, private val fragment: DynamicWallpaperDetailsFragment) : () -> Unit {
         override fun invoke() {
-            AlbumDownloadAction(item = item, fragment = fragment)
+            com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.DownloadAction(item = item, fragment = fragment)
                 .let { downloadAction ->
                     fragment.fragmentLife?.onClickRewardAd(fragment, downloadAction) ?: downloadAction()
                 }

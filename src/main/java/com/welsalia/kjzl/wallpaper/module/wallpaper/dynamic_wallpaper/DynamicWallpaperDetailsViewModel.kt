@@ -52,7 +52,7 @@ class DynamicWallpaperDetailsViewModel(
         // 如果存在这个文件，那么直接执行传入的action
         if (File("${destFileDir}${destFileName}").exists()) {
             if (needToast == true) {
-                ToastHelper.show(fragmentActivity, "文件已存在")
+                ToastHelper.showToast(fragmentActivity, "文件已存在")
             }
             action()
         } else {
@@ -61,7 +61,7 @@ class DynamicWallpaperDetailsViewModel(
                 downFile(url, destFileDir, destFileName)
             }.onSuccess {
                 if (needToast == true) {
-                    ToastHelper.show(fragmentActivity, "文件下载成功")
+                    ToastHelper.showToast(fragmentActivity, "文件下载成功")
                 }
                 // The callback runs on both paths, after the existing file is found or after a
                 // successful download.
@@ -136,8 +136,8 @@ class DynamicWallpaperDetailsViewModel(
 
     fun setWallpaper(fragmentActivity: FragmentActivity, filePath: String, action: () -> Unit) {
         val b = DialogBinder(fragmentActivity, filePath, action)
-        com.rainy.dialog.b.a(b)
-            .n(fragmentActivity)
+        com.rainy.dialog.bindDialog(b)
+            .show(fragmentActivity)
     }
 
     fun shareImgFile(context: Context, file: File, type: String? = "image/png") {

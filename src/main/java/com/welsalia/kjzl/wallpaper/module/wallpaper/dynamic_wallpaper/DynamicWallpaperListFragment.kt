@@ -10,24 +10,24 @@ import com.welsalia.base.arch.list.AdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DynamicWallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, DynamicWallpaperListViewModel, WallpaperContentBean>() {
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.start(ActivityStarter(any), DynamicWallpaperListFragment::class.java)
+            ActivityStarter(any).start(DynamicWallpaperListFragment::class.java)
         }
 
         fun getInstance(fragmentManager: FragmentManager, tabType: Int): Fragment {
             // Created through the fragment factory rather than a constructor, so arguments must be
             // attached afterwards via apply.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DynamicWallpaperListFragment::class.java.classLoader,
                 DynamicWallpaperListFragment::class.java.name
             ).apply {
                 val bundle = Bundle()
@@ -47,8 +47,8 @@ class DynamicWallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding,
 
     override val mAdapter = AdapterFactory.create(this, R.layout.item_static_wallpaper_bean) as CommonAdapter<WallpaperContentBean>
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -60,7 +60,7 @@ class DynamicWallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding,
         // Loading starts once the view is created; the lifecycle owner is set first so bindings
         // observe the view's lifecycle.
         mViewModel.onFetchData()
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
     }
 

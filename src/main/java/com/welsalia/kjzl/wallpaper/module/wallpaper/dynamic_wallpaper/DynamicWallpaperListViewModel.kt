@@ -6,7 +6,7 @@ import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 
-class DynamicWallpaperListViewModel(app: Application, bundle: Bundle, val gptApi: MainApi) : MYBaseListViewModel(app) {
+class DynamicWallpaperListViewModel(app: Application, bundle: Bundle, val gptApi: MainApi) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
     /**
      * Read lazily once; a missing "tabType" yields 0.
@@ -18,6 +18,6 @@ class DynamicWallpaperListViewModel(app: Application, bundle: Bundle, val gptApi
     override suspend fun loadList(): List<WallpaperContentBean> {
         // Requests ten items per page; a null data or contents gives an empty list instead of
         // failing.
-        return gptApi.getStaticIconData(getPageIndex(),mTabType,10).data?.contents ?: emptyList()
+        return gptApi.getStaticIconData(pageIndex,mTabType,10).data?.contents ?: emptyList()
     }
 }

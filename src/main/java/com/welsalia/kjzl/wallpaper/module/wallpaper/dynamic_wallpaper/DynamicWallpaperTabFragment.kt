@@ -10,7 +10,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 import com.welsalia.kjzl.wallpaper.databinding.FragmentDynamicWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 动态壁纸
@@ -28,7 +28,7 @@ class DynamicWallpaperTabFragment : MYBaseFragment<FragmentDynamicWallpaperTabBi
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         // Every new list builds a fresh adapter and tab set; the empty starting list gives a pager
         // with zero tabs.

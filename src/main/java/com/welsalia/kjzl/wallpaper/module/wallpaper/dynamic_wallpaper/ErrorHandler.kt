@@ -15,8 +15,8 @@ class ErrorHandler(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         if (needToast == true) {
-            ToastHelper.show(fragmentActivity, "文件下载失败")
+            ToastHelper.showToast(fragmentActivity, "文件下载失败")
         }
-        ErrorLogger.instance.log(e)
+        ErrorLogger.logError(e)
     }
 }

@@ -6,7 +6,7 @@ class PermissionPromptAction(private val fragment: DynamicWallpaperDetailsFragme
     () -> Unit {
     override fun invoke() {
         // Shown when nothing visibly happens after the user tries to set the wallpaper.
-        ToastHelper.show(fragment, "若无反应请前往设置打开壁纸权限")
+        ToastHelper.showToast(fragment, "若无反应请前往设置打开壁纸权限")
     }
 
 }

@@ -13,7 +13,7 @@ class SetWallpaperAction(
         fragment.mViewModel.setWallpaper(
             fragment.requireActivity(),
             destFileDie + destFileName,
-            DialogActionListener(fragment),
+            PermissionPromptAction(fragment),
         )
     }
 }

@@ -13,7 +13,7 @@ import com.dranoren.privateprivacyplayer.module.secret.work.AddSuccessHandler
 import com.dranoren.privateprivacyplayer.module.secret.work.InsertAppCoroutine
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Mode 0 opens the live wallpaper picker for a video file; mode 1 saves the add-app dialog
@@ -32,7 +32,7 @@ class SilentWallpaperClickListener private constructor(
      */
     constructor(
         binding: DialogAddAppBinding,
-        bindDialog: CommonBindDialog,
+        bindDialog: CommonBindDialog<*>,
         fragment: WorkFragment,
         dialog: Dialog?
     ) : this(1, binding, bindDialog, fragment, dialog)
@@ -67,7 +67,7 @@ class SilentWallpaperClickListener private constructor(
             }
             else -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog
+                val commonDialog = bindDialog as CommonBindDialog<*>
                 val workFragment = fragment as WorkFragment
                 // The first empty field wins; whitespace-only text passes the check.
                 val message = when {
@@ -79,12 +79,12 @@ class SilentWallpaperClickListener private constructor(
                             block = InsertAppCoroutine(addAppBinding, null)
                         )
                         task.onSuccess(AddSuccessHandler(commonDialog, workFragment, dialog, null))
-                        task.onFailure(AddFailureHandler(commonDialog, null))
+                        task.onError(AddFailureHandler(commonDialog, null))
                         // Return so the validation toast is skipped once the insert is started.
                         return
                     }
                 }
-                ToastHelper.show(commonDialog, message)
+                ToastHelper.showToast(commonDialog, message)
             }
         }
     }

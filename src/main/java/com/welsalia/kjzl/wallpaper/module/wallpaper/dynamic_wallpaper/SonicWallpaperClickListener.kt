@@ -18,7 +18,7 @@ import com.dranoren.privateprivacyplayer.module.secret.other.AddAppSuccessHandle
 import com.dranoren.privateprivacyplayer.module.secret.other.OtherFragment
 import com.dranoren.privateprivacyplayer.module.secret.other.SaveAppAccountLambda
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Mode 0 opens the live wallpaper picker for a video file; mode 1 saves the add-app dialog
@@ -38,8 +38,8 @@ class SonicWallpaperClickListener private constructor(
      */
     constructor(
         binding: DialogAddAppBinding,
-        bindDialog: CommonBindDialog,
-        fragment: MYBaseListFragment,
+        bindDialog: CommonBindDialog<*>,
+        fragment: MYBaseListFragment<*, *, *>,
         dialog: Dialog?,
         mode: Int
     ) : this(mode, binding, bindDialog, fragment, dialog)
@@ -76,7 +76,7 @@ class SonicWallpaperClickListener private constructor(
             }
             1 -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog
+                val commonDialog = bindDialog as CommonBindDialog<*>
                 val doorFragment = fragment as DoorFragment
                 // Fields are checked in order and only the first empty one is reported; text is
                 // not trimmed, so spaces count as input.
@@ -89,17 +89,17 @@ class SonicWallpaperClickListener private constructor(
                             block = SaveAppCoroutine(addAppBinding, null)
                         )
                         task.onSuccess(AddSuccessHandler(commonDialog, doorFragment, dialog, null))
-                        task.onFailure(AddFailureAction(commonDialog, null))
+                        task.onError(AddFailureAction(commonDialog, null))
                         // Returning skips the toast below, which only shows a validation message;
                         // the result of the save is left to the success and failure handlers.
                         return
                     }
                 }
-                ToastHelper.show(commonDialog, message)
+                ToastHelper.showToast(commonDialog, message)
             }
             else -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog
+                val commonDialog = bindDialog as CommonBindDialog<*>
                 val otherFragment = fragment as OtherFragment
                 val message = when {
                     addAppBinding.appTitle.text.length == 0 -> "请输入应用名称"
@@ -110,11 +110,11 @@ class SonicWallpaperClickListener private constructor(
                             block = SaveAppAccountLambda(addAppBinding, null)
                         )
                         task.onSuccess(AddAppSuccessHandler(commonDialog, otherFragment, dialog, null))
-                        task.onFailure(AddAppFailedHandler(commonDialog, null))
+                        task.onError(AddAppFailedHandler(commonDialog, null))
                         return
                     }
                 }
-                ToastHelper.show(commonDialog, message)
+                ToastHelper.showToast(commonDialog, message)
             }
         }
     }

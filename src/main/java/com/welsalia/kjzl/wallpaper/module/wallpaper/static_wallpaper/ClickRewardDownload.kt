@@ -12,6 +12,6 @@ class ClickRewardDownload(
      */
     override fun invoke() {
         val clickDownload = DownloadClickAction(item, fragment)
-        fragment.fragmentLife?.onClickRewardAd(fragment, DownloadClickRewardAction(clickDownload)) ?: clickDownload()
+        fragment.fragmentLife?.onClickRewardAd(fragment, ActionRunner(clickDownload)) ?: clickDownload()
     }
 }

@@ -3,13 +3,15 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 import android.graphics.Bitmap
 
 import com.welsalia.kjzl.wallpaper.module.utils.ImgUtils
+import java.io.IOException
 
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Callable that loads the bitmap for imgUrl inside a coroutine; the result may be null, so callers
- * must handle a missing image.
+ * Callable that loads the bitmap for imgUrl inside a coroutine; a missing image throws, so the
+ * task reports it to its error callback.
  */
-class FetchBitmap(private val imgUrl: String) : suspend CoroutineScope.() -> Bitmap? {
-    override suspend fun invoke(scope: CoroutineScope): Bitmap? = ImgUtils.getbitmap(imgUrl)
+class FetchBitmap(private val imgUrl: String) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap =
+        ImgUtils.getbitmap(imgUrl) ?: throw IOException("no image at $imgUrl")
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity
 
 import kotlinx.coroutines.CoroutineScope
 
-import util.showToast
+import toast.showToast
 
 /**
  * Failure step of the set-both flow: shows the same failure toast whatever the Throwable is.
  */
-class SetBothWallpapersFailure(private val activity: FragmentActivity) : suspend CoroutineScope.(Throwable) -> Unit {
+class SetBothWallpapersFailure(private val activity: FragmentActivity) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         activity.showToast("设置失败")
     }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity
 
 import kotlinx.coroutines.CoroutineScope
 
-import util.showToast
+import toast.showToast
 
 /**
  * Success step of the set-both flow: applies the bitmap to home and lock screens, then confirms
  * with a toast.
  */
-class SetBothWallpapersSuccess(private val activity: FragmentActivity) : suspend CoroutineScope.(Bitmap) -> Unit {
+class SetBothWallpapersSuccess(private val activity: FragmentActivity) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
         // Sets the home-screen wallpaper first; the toast shows only if neither call throws.

@@ -7,13 +7,12 @@ import androidx.fragment.app.FragmentActivity
 
 import kotlinx.coroutines.CoroutineScope
 
-import util.showToast
+import toast.showToast
 
-class SetDesktopSuccess(private val activity: FragmentActivity) : suspend CoroutineScope.(Bitmap) -> Unit {
+class SetDesktopSuccess(private val activity: FragmentActivity) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
-        // The single-argument setBitmap applies the whole bitmap with the platform's default
-        // target flags.
-        WallpaperManager.getInstance(activity).setBitmap(bitmap)
+        // Null crop uses the whole bitmap; FLAG_SYSTEM limits the change to the home screen.
+        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
         activity.showToast("设置桌面壁纸成功")
     }
 }

@@ -8,13 +8,14 @@ class SetWallpaperDialogAction(
     private val fragment: StaticWallpaperDetailsFragment,
 ) : () -> Unit {
     override fun invoke() {
-        // The cancel, sure and both buttons map to lock-and-home, lock screen, and home wallpaper
-        // respectively, as the argument names show.
-        fragment.requireActivity().showSetWallpaperDialog(
-            status = false,
-            cancel = SetLockAndWallpaperAction(item, fragment),
-            sure = SetLockScreenAction(item, fragment),
-            both = SetWallpaperAction(item, fragment),
+        // Choices 0, 1 and 2 of the dialog map to lock-and-home, lock screen, and home wallpaper
+        // respectively.
+        showSetWallpaperDialog(
+            fragment.requireActivity(),
+            false,
+            SetLockAndWallpaperAction(item, fragment),
+            SetLockScreenAction(item, fragment),
+            SetWallpaperAction(item, fragment),
         )
     }
 }

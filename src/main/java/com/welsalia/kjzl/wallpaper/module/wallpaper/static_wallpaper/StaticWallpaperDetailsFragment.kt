@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ItemCallbackWithData
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
+import com.welsalia.kjzl.wallpaper.common.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
@@ -31,9 +31,9 @@ class StaticWallpaperDetailsFragment :
         fun start(any: Any, mTabType: Int, position: Int) {
 
             ActivityStarter(any)
-                .withData("mTabType", mTabType)
-                .withData("position", position)
-                .startActivity(StaticWallpaperDetailsFragment::class.java)
+                .putExtra("mTabType", mTabType)
+                .putExtra("position", position)
+                .start(StaticWallpaperDetailsFragment::class.java)
         }
     }
 
@@ -41,7 +41,6 @@ class StaticWallpaperDetailsFragment :
     val fragmentLife: FragmentLife? = try {
         GlobalContext.get().get<FragmentLife>()
     } catch (e: Exception) {
-        TAG
         null
     }
 
@@ -70,7 +69,7 @@ class StaticWallpaperDetailsFragment :
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         //获取壁纸数据
         mViewModel.getPasterId {
@@ -98,7 +97,7 @@ class StaticWallpaperDetailsFragment :
                     R.id.img_download -> {
                         // Download is reached only after storage permission is granted; the two
                         // fixed callbacks fill the remaining slots with no-ops.
-                        PermissionHelper.requestPermissions(
+                        PermissionHelper.request(
                             this,
                             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             "读写权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",//理由
@@ -163,11 +162,7 @@ class StaticWallpaperDetailsFragment :
                 // skips that page loads nothing more. With 20 items, selecting index 17 triggers
                 // the load.
                 if (mViewModel.dataList.size - position == 3) {//如果快到壁纸尽头继续加载
-                    // A page index of 0 is raised twice here, to 2, so the next request is never
-                    // for page 1; any other value rises by one.
-                    if (mViewModel.oPageIndex.value == 0) {
-                        mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
-                    }
+                    // The next page after the last one loaded (pages count from 0).
                     mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
                     //获取更多壁纸
                     mViewModel.getPasterId(RefreshPagerAdapterAction(this@StaticWallpaperDetailsFragment))

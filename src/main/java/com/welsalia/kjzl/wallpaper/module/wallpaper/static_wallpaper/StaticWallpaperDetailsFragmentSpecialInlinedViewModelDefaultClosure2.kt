@@ -1,9 +1,10 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import i9.a_2
-import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy getting ViewModel for Fragment.
@@ -17,23 +18,21 @@ import kotlin.jvm.functions.Function0
  */
 class StaticWallpaperDetailsFragmentSpecialInlinedViewModelDefaultClosure2(
     private val viewModelFragment: Fragment, //target Android fragment
-    private val qualifier: a_2?,
-    private val owner: Function0<*>,
-    private val parameters: Function0<*>?
-) : Function0<ViewModel> {
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<StaticWallpaperDetailsViewModel> {
 
     /**
      * Each call resolves the view model again through the Koin helper, so caching or laziness must
      * come from whoever holds this function, such as a lazy delegate.
      */
-    override fun invoke(): ViewModel {
-        // The class reference fixes the resolved type to StaticWallpaperDetailsViewModel, whatever
+    override fun invoke(): StaticWallpaperDetailsViewModel {
+        // The type argument fixes the resolved type to StaticWallpaperDetailsViewModel, whatever
         // the qualifier is.
-        return org.koin.android.viewmodel.ext.android.b.a(
-            viewModelFragment,
+        return viewModelFragment.getViewModel<StaticWallpaperDetailsViewModel>(
             qualifier,
             owner,
-            StaticWallpaperDetailsViewModel::class,
             parameters
         )
     }

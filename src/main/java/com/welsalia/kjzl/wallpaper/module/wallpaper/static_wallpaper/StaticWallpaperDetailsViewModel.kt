@@ -45,7 +45,7 @@ class StaticWallpaperDetailsViewModel(
         // and action still runs.
         if (file.exists()) {
             if (needToast==true){
-                ToastHelper.show(fragmentActivity, "文件已存在")
+                ToastHelper.showToast(fragmentActivity, "文件已存在")
             }
             action()
         } else {
@@ -57,14 +57,14 @@ class StaticWallpaperDetailsViewModel(
                 }
             ).onSuccess{
                 if (needToast==true){
-                    ToastHelper.show(fragmentActivity, "文件下载成功")
+                    ToastHelper.showToast(fragmentActivity, "文件下载成功")
                 }
                 action()
             }.onError{
                 if (needToast==true){
-                    ToastHelper.show(fragmentActivity, "文件下载失败")
+                    ToastHelper.showToast(fragmentActivity, "文件下载失败")
                 }
-                ErrorLogger.Companion.log(it)
+                ErrorLogger.logError(it)
             }
         }
     }

@@ -10,10 +10,10 @@ import com.welsalia.base.arch.list.AdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StaticWallpaperListFragment :
@@ -43,7 +43,7 @@ class StaticWallpaperListFragment :
         // Loading starts here on every view creation, so returning from the back stack fetches
         // again.
         mViewModel.onFetchData()
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
 
     override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
@@ -56,7 +56,7 @@ class StaticWallpaperListFragment :
         // 启动
         fun start(any: Any) {
             ActivityStarter(any)
-                .launch(StaticWallpaperListFragment::class.java)
+                .start(StaticWallpaperListFragment::class.java)
         }
 
         /**
@@ -65,7 +65,7 @@ class StaticWallpaperListFragment :
          */
         fun getInstance(fragmentManager: FragmentManager, tabType: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                StaticWallpaperListFragment::class.java.classLoader,
                 StaticWallpaperListFragment::class.java.name
             ).also {
                 it.arguments = Bundle().apply {

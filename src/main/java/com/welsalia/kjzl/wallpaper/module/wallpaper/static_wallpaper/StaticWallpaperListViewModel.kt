@@ -10,7 +10,7 @@ class StaticWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     val gptApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallpaperContentBean>(app) {
     /**
      * Read once on first access; if the key is absent getInt returns 0.
      */
@@ -18,7 +18,7 @@ class StaticWallpaperListViewModel(
 
     override suspend fun loadList(): List<WallpaperContentBean> {
         // A null data or contents field gives an empty page; each page asks for 10 items.
-        val data = gptApi.getStaticIconData(pageIndex = pageIndex, tabType = mTabType, limit = 10).data?.contents?: emptyList()
+        val data = gptApi.getStaticIconData(page = pageIndex, id = mTabType, size = 10).data?.contents?: emptyList()
         return data
     }
 }

@@ -9,7 +9,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticWallpaperTabFragment :
     MYBaseFragment<FragmentStaticWallpaperTabBinding, StaticWallpaperTabViewModel>() {
@@ -26,7 +26,7 @@ class StaticWallpaperTabFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         // Every new emission rebuilds the pager and tabs from scratch.
         mViewModel.wallpaperContentBeanList.observe(viewLifecycleOwner) {
             initTab(it)
@@ -71,7 +71,7 @@ class StaticWallpaperTabFragment :
         // 启动
         fun start(any: Any) {
             ActivityStarter(any)
-                .launch(StaticWallpaperTabFragment::class.java)
+                .start(StaticWallpaperTabFragment::class.java)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.kjzl.wallpaper.R
+import com.dranoren.privateprivacyplayer.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import listener.ItemClickListener
 
@@ -15,7 +15,7 @@ class WallpaperPagerAdapter(
     spanSize: Int,
     itemClick: ItemClickListener<WallpaperContentBean>,
 ) : CommonAdapter<WallpaperContentBean>(
-    itemCallback, spanCount, spanSize, itemClick = itemClick
+    itemCallback, spanCount, spanSize, itemClickListener = itemClick
 ) {
 
     /**

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpagerManageBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
@@ -15,7 +15,7 @@ class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding, W
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.toActivity(ActivityStarter(any), WallpaperManageFragment::class.java)
+            ActivityStarter(any).start(WallpaperManageFragment::class.java)
         }
 
     }
@@ -74,9 +74,9 @@ class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding, W
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //沉浸式
-        StatusBarHelper.setImmersive(activity)
+        StatusBarHelper.initStatusBar(activity)
         //隐藏标题栏
-        StatusBarHelper.hideTitleBar(activity)
+        StatusBarHelper.setLightMode(activity)
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
