@@ -20,6 +20,11 @@ data class AppEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Labels differ from the property names ("appaccount" for account), so anything parsing
         // this text must match these labels.

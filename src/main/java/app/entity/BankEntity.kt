@@ -20,6 +20,11 @@ data class BankEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Prints "BankEntities" and "bankaccount"/"bankpassword" instead of the data-class default
         // names that Kotlin would generate for this class.

@@ -20,6 +20,11 @@ data class DeviceEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Overrides the data-class default, so the output uses "DeviceEntities" and the
         // "device"-prefixed labels rather than the property names.

@@ -20,6 +20,11 @@ data class DoorEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Readers of this text see "dooraccount"/"doorpassword" labels and the plural
         // "DoorEntities", not the class or property names.

@@ -19,6 +19,11 @@ data class GameEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // The labels here ("GameEntities", "gameaccount", "gamepassword") replace the data-class
         // default, which would print "GameEntity" and plain property names.

@@ -16,6 +16,11 @@ data class OtherEntity(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Uses "OtherEntities" and "other"-prefixed labels, so the output differs from the
         // data-class default naming for this class.

@@ -20,6 +20,11 @@ data class WorkEdit(
     @JvmField var isSelect: Boolean? = false,
 ) : Parcelable {
 
+    /**
+     * An entry not saved yet: the database gives it its id.
+     */
+    constructor(name: String?, account: String?, password: String?) : this(null, name, account, password)
+
     override fun toString(): String {
         // Prints "WorkEntities" and the "work"-prefixed column labels, like its six siblings.
         return "WorkEntities(id=$id, name=$name, workaccount=$account, " +

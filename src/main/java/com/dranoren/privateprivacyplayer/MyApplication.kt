@@ -1,6 +1,7 @@
 package com.dranoren.privateprivacyplayer
 
 import androidx.lifecycle.MutableLiveData
+import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.module.splash.SplashActivityHot
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
@@ -18,6 +19,7 @@ class MyApplication : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        CommonDataBase.getDatabase()
     }
 
     companion object {

@@ -33,7 +33,12 @@ abstract class CommonDataBase : RoomDatabase() {
     abstract fun getWorkEditDao(): WorkEditDao
 
     companion object {
-        private var instance: CommonDataBase? = null
+        /**
+         * The one shared instance. Callers that find it null build it on the application
+         * context, as [getDatabase] does.
+         */
+        @Volatile
+        var instance: CommonDataBase? = null
 
         /** The context [instance] was built on; a new Application gets a new instance. */
         private var builtOn: Context? = null
