@@ -1,12 +1,15 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
 import toast.showToast
+import org.koin.java.KoinJavaComponent
 
 /**
  * Confirm handler of the add-app dialog on the door screen: checks the three fields in order and
@@ -31,13 +34,27 @@ class AddAppConfirmClickListener(
                 //执行插入数据库
                 val task = fragment.mViewModel.execute {
                     val doorEntity = DoorEntity(
-                        name = dialogAddAppBinding.appTitle.text.toString(),
-                        account = dialogAddAppBinding.appAccount.text.toString(),
-                        password = dialogAddAppBinding.appPassword.text.toString()
+                        dialogAddAppBinding.appTitle.text.toString(),
+                        dialogAddAppBinding.appAccount.text.toString(),
+                        dialogAddAppBinding.appPassword.text.toString(),
                     )
+                    // Double-checked creation so concurrent tasks build only one Room instance;
+                    // the inner check repeats because another thread may have set it while this
+                    // one waited for the lock.
+                    if (CommonDataBase.instance == null) {
+                        synchronized(CommonDataBase::class.java) {
+                            if (CommonDataBase.instance == null) {
+                                CommonDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    CommonDataBase::class.java,
+                                    "clx_database_vefile"
+                                ).build()
+                            }
+                        }
+                    }
                     // Nothing here checks for an existing entry with the same title, so repeated
                     // confirms insert repeated rows.
-                    CommonDataBase.getDatabase().getDoorEditDao().insert(doorEntity)
+                    CommonDataBase.instance!!.getDoorEditDao().insert(doorEntity)
                 }
                 task.onSuccess {
                     bindDialog.showToast("添加成功")

@@ -1,7 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
@@ -9,6 +11,7 @@ import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
 import app.entity.WorkEdit
 import toast.showToast
+import org.koin.java.KoinJavaComponent
 
 /**
  * One listener for two uses, picked by constructor: mode 0 deletes a door item, mode 1 saves the
@@ -57,9 +60,20 @@ class DialogActionClickListener : View.OnClickListener {
                 val doorFragment = target as DoorFragment
                 val item = extra as DoorEntity
                 val task = doorFragment.mViewModel.execute {
+                    if (CommonDataBase.instance == null) {
+                        synchronized(CommonDataBase::class.java) {
+                            if (CommonDataBase.instance == null) {
+                                CommonDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    CommonDataBase::class.java,
+                                    "clx_database_vefile"
+                                ).build()
+                            }
+                        }
+                    }
                     // Deletion goes by the given entity, so it must be the one read from the
                     // database.
-                    CommonDataBase.getDatabase().getDoorEditDao().delete(item)
+                    CommonDataBase.instance!!.getDoorEditDao().delete(item)
                 }
                 task.onSuccess {
                     bindDialog.showToast("删除成功")
@@ -86,13 +100,24 @@ class DialogActionClickListener : View.OnClickListener {
                         bindDialog.showToast("请输入应用密码")
                     else -> {
                         val task = workFragment.mViewModel.execute {
+                            if (CommonDataBase.instance == null) {
+                                synchronized(CommonDataBase::class.java) {
+                                    if (CommonDataBase.instance == null) {
+                                        CommonDataBase.instance = Room.databaseBuilder(
+                                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                            CommonDataBase::class.java,
+                                            "clx_database_vefile"
+                                        ).build()
+                                    }
+                                }
+                            }
                             // The work screen's form is stored in the work table.
                             val newEntity = WorkEdit(
-                                name = binding.appTitle.text.toString(),
-                                account = binding.appAccount.text.toString(),
-                                password = binding.appPassword.text.toString()
+                                binding.appTitle.text.toString(),
+                                binding.appAccount.text.toString(),
+                                binding.appPassword.text.toString()
                             )
-                            CommonDataBase.getDatabase().getWorkEditDao().insert(newEntity)
+                            CommonDataBase.instance!!.getWorkEditDao().insert(newEntity)
                         }
                         task.onSuccess {
                             bindDialog.showToast("保存成功")

@@ -71,8 +71,8 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, Door
     override fun onItemClick(itemView: View, view: View, item: DoorEntity, position: Int) {
         when (view.id) {
             R.id.iv_eye -> {
-                // Toggles selection; a null isSelect counts as not false only when compared, so
-                // null becomes false here.
+                // Toggles selection; a null isSelect counts as not false only when compared, so null
+                // becomes false here.
                 mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
                 mAdapter.notifyItemChanged(position)
             }

@@ -1,7 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.secret.game
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import app.entity.GameEntity
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
@@ -12,6 +14,7 @@ import com.dranoren.privateprivacyplayer.module.secret.work.SaveAppInsertTask
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
+import org.koin.java.KoinJavaComponent
 
 /**
  * Shared click handler for the add-app dialog; mode 0 saves to the game list through GameFragment,
@@ -54,7 +57,23 @@ class AddAppClickListener(
                                 account = binding.appAccount.text.toString(),
                                 password = binding.appPassword.text.toString()
                             )
-                            CommonDataBase.getDatabase()
+                            // 懒加载数据库单例
+                            if (CommonDataBase.instance == null) {
+                                // Double-checked locking: the second null check stops two threads
+                                // that both saw null from each building a database.
+                                synchronized(CommonDataBase::class.java) {
+                                    if (CommonDataBase.instance == null) {
+                                        CommonDataBase.instance = Room.databaseBuilder(
+                                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                            CommonDataBase::class.java,
+                                            "clx_database_vefile"
+                                        ).build()
+                                    }
+                                }
+                            }
+                            // Non-null here because the block above assigns instance whenever it
+                            // was null.
+                            CommonDataBase.instance!!
                                 .getGameEditDao()
                                 .insert(entity)
                         }

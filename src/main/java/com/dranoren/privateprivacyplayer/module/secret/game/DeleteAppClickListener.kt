@@ -1,12 +1,15 @@
 package com.dranoren.privateprivacyplayer.module.secret.game
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import app.data.edit.GameDao
 import app.entity.GameEntity
+import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 
 class DeleteAppClickListener(
@@ -16,8 +19,23 @@ class DeleteAppClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        // The database is built lazily inside the task, so the first delete also pays the build
+        // cost off the click thread.
         val task = fragment.mViewModel.execute {
-            val gameDao: GameDao = CommonDataBase.getDatabase().getGameEditDao()
+            if (CommonDataBase.instance == null) {
+                // The second null check under the lock keeps two concurrent first callers from
+                // building separate instances.
+                synchronized(CommonDataBase::class.java) {
+                    if (CommonDataBase.instance == null) {
+                        CommonDataBase.instance = Room.databaseBuilder(
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                            CommonDataBase::class.java,
+                            "clx_database_vefile"
+                        ).build()
+                    }
+                }
+            }
+            val gameDao: GameDao = CommonDataBase.instance!!.getGameEditDao()
             gameDao.delete(item)
         }
         // On success the list is refreshed and the dialog closed; the deleted row then drops out

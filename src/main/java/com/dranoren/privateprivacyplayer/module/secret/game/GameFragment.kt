@@ -124,8 +124,8 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
     ) {
         when (view.id) {
             R.id.iv_eye -> {
-                // Toggles selection; a null isSelect compares unequal to false, so it becomes
-                // false too.
+                // Toggles selection; a null isSelect compares unequal to false, so it becomes false
+                // too.
                 mViewModel.dataList[position].isSelect = mViewModel.dataList[position].isSelect == false
                 // Redraws only this row rather than the whole list.
                 mAdapter.notifyItemChanged(position)

@@ -1,9 +1,12 @@
 package com.dranoren.privateprivacyplayer.module.secret.game
 
+import android.app.Application
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import app.entity.GameEntity
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 class SaveAppEntryLambda(
     private val binding: DialogAddAppBinding
@@ -13,10 +16,24 @@ class SaveAppEntryLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val gameEntity = GameEntity(
-            name = binding.appTitle.text.toString(),
-            account = binding.appAccount.text.toString(),
-            password = binding.appPassword.text.toString()
+            binding.appTitle.text.toString(),
+            binding.appAccount.text.toString(),
+            binding.appPassword.text.toString(),
         )
-        CommonDataBase.getDatabase().getGameEditDao().insert(gameEntity)
+        // Double-checked creation: the second null check inside the lock stops two threads from
+        // both building the database.
+        if (CommonDataBase.instance == null) {
+            synchronized(CommonDataBase::class.java) {
+                if (CommonDataBase.instance == null) {
+                    CommonDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        CommonDataBase::class.java,
+                        "clx_database_vefile"
+                    ).build()
+                }
+            }
+        }
+        // Non-null here because the block above assigns it whenever it was null.
+        CommonDataBase.instance!!.getGameEditDao().insert(gameEntity)
     }
 }

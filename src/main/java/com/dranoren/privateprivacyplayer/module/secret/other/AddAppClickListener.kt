@@ -1,7 +1,10 @@
 package com.dranoren.privateprivacyplayer.module.secret.other
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+
+import androidx.room.Room
 
 import app.entity.OtherEntity
 
@@ -10,6 +13,8 @@ import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
 import toast.ToastHelper
+
+import org.koin.java.KoinJavaComponent
 
 /**
  * Click handler for the add-app dialog: validates the three fields in order and shows a toast for
@@ -35,9 +40,24 @@ class AddAppClickListener(
                     account = binding.appAccount.text.toString(),
                     password = binding.appPassword.text.toString()
                 )
+                //懒加载数据库单例
+                if (CommonDataBase.instance == null) {
+                    // Double-checked locking: the outer check skips the lock once the instance
+                    // exists, and the inner check stops two threads that both saw null from each
+                    // building a database.
+                    synchronized(CommonDataBase::class.java) {
+                        if (CommonDataBase.instance == null) {
+                            CommonDataBase.instance = Room.databaseBuilder(
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                CommonDataBase::class.java,
+                                "clx_database_vefile"
+                            ).build()
+                        }
+                    }
+                }
                 // Runs inside execute, so the insert happens off the click path; any exception
                 // goes to onError and the dialog stays open.
-                CommonDataBase.getDatabase().getOtherEditDao().insert(other)
+                CommonDataBase.instance!!.getOtherEditDao().insert(other)
             }.onSuccess {
                 ToastHelper.showToast(bindDialog, "添加成功")
                 // The count is bumped only after a successful insert, so a failed save never moves

@@ -14,7 +14,7 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<OtherEntity>(app)  
     /**
      * Reads the page selected by pageIndex, so paging state lives in the base class.
      */
-    override suspend fun loadList(): List<OtherEntity>? {
+    override suspend fun loadList(): MutableList<OtherEntity> {
         val dao = CommonDataBase.getDatabase().getOtherEditDao()
         return dao.loadPage(pageIndex)
     }

@@ -13,9 +13,9 @@ internal class SaveAppAccountLambda(
      */
     override suspend fun invoke(it: CoroutineScope) {
         val otherEntity = OtherEntity(
-            name = dialogAddAppBinding.appTitle.text.toString(),
-            account = dialogAddAppBinding.appAccount.text.toString(),
-            password = dialogAddAppBinding.appPassword.text.toString()
+            dialogAddAppBinding.appTitle.text.toString(),
+            dialogAddAppBinding.appAccount.text.toString(),
+            dialogAddAppBinding.appPassword.text.toString()
         )
         val dao = CommonDataBase.getDatabase().getOtherEditDao()
         // Runs inside the caller's coroutine; a failure propagates to the caller's error handler.

@@ -114,7 +114,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, Work
                 //切换展开状态
                 mViewModel.dataList[position].isSelect =
                     mViewModel.dataList[position].isSelect == false
-                // Only this row is redrawn, which keeps the other rows' state on screen.
+                // Only this row is redrawn, which keeps the other rows' expand state on screen.
                 mAdapter.notifyItemChanged(position)
             }
         }
