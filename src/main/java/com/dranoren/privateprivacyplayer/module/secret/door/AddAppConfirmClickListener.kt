@@ -8,7 +8,7 @@ import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
-import toast.showToast
+import toast.showToast as toast
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -25,11 +25,11 @@ class AddAppConfirmClickListener(
         when {
             // A length of 0 is an empty field.
             dialogAddAppBinding.appTitle.text.length == 0 ->
-                bindDialog.showToast("请输入应用名称")
+                bindDialog.toast("请输入应用名称")
             dialogAddAppBinding.appAccount.text.length == 0 ->
-                bindDialog.showToast("请输入应用账号")
+                bindDialog.toast("请输入应用账号")
             dialogAddAppBinding.appPassword.text.length == 0 ->
-                bindDialog.showToast("请输入应用密码")
+                bindDialog.toast("请输入应用密码")
             else -> {
                 //执行插入数据库
                 val task = fragment.mViewModel.execute {
@@ -57,7 +57,7 @@ class AddAppConfirmClickListener(
                     CommonDataBase.instance!!.getDoorEditDao().insert(doorEntity)
                 }
                 task.onSuccess {
-                    bindDialog.showToast("添加成功")
+                    bindDialog.toast("添加成功")
                     // The count is changed only after the insert succeeds, then the list is
                     // refreshed; on failure the dialog stays open for a retry.
                     fragment.currentDoorCount += 1
@@ -65,7 +65,7 @@ class AddAppConfirmClickListener(
                     dialog?.dismiss()
                 }
                 task.onError {
-                    bindDialog.showToast("添加失败,请重试~~")
+                    bindDialog.toast("添加失败,请重试~~")
                 }
             }
         }

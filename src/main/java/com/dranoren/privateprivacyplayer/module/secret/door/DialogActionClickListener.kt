@@ -10,7 +10,7 @@ import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
 import app.entity.WorkEdit
-import toast.showToast
+import toast.showToast as toast
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -76,14 +76,14 @@ class DialogActionClickListener : View.OnClickListener {
                     CommonDataBase.instance!!.getDoorEditDao().delete(item)
                 }
                 task.onSuccess {
-                    bindDialog.showToast("删除成功")
+                    bindDialog.toast("删除成功")
                     // The count drops only on success; on failure the dialog stays open.
                     doorFragment.currentDoorCount -= 1
                     doorFragment.mViewModel.onRefresh()
                     dialog?.dismiss()
                 }
                 task.onError {
-                    bindDialog.showToast("删除失败,请重试")
+                    bindDialog.toast("删除失败,请重试")
                 }
             }
             1 -> {
@@ -93,11 +93,11 @@ class DialogActionClickListener : View.OnClickListener {
                     // The same empty-field checks as the door screen, stopping at the first empty
                     // one.
                     binding.appTitle.text.length == 0 ->
-                        bindDialog.showToast("请输入应用名称")
+                        bindDialog.toast("请输入应用名称")
                     binding.appAccount.text.length == 0 ->
-                        bindDialog.showToast("请输入应用账号")
+                        bindDialog.toast("请输入应用账号")
                     binding.appPassword.text.length == 0 ->
-                        bindDialog.showToast("请输入应用密码")
+                        bindDialog.toast("请输入应用密码")
                     else -> {
                         val task = workFragment.mViewModel.execute {
                             if (CommonDataBase.instance == null) {
@@ -120,13 +120,13 @@ class DialogActionClickListener : View.OnClickListener {
                             CommonDataBase.instance!!.getWorkEditDao().insert(newEntity)
                         }
                         task.onSuccess {
-                            bindDialog.showToast("保存成功")
+                            bindDialog.toast("保存成功")
                             workFragment.currentWorkCount += 1
                             workFragment.mViewModel.onRefresh()
                             dialog?.dismiss()
                         }
                         task.onError {
-                            bindDialog.showToast("保存失败,请重试~~")
+                            bindDialog.toast("保存失败,请重试~~")
                         }
                     }
                 }
