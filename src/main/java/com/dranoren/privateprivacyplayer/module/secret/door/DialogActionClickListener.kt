@@ -1,14 +1,17 @@
 package com.dranoren.privateprivacyplayer.module.secret.door
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DoorEntity
 import app.entity.WorkEdit
-import toast.showToast
+import toast.showToast as toast
+import org.koin.java.KoinJavaComponent
 
 /**
  * One listener for two uses, picked by constructor: mode 0 deletes a door item, mode 1 saves the
@@ -57,19 +60,30 @@ class DialogActionClickListener : View.OnClickListener {
                 val doorFragment = target as DoorFragment
                 val item = extra as DoorEntity
                 val task = doorFragment.mViewModel.execute {
+                    if (CommonDataBase.instance == null) {
+                        synchronized(CommonDataBase::class.java) {
+                            if (CommonDataBase.instance == null) {
+                                CommonDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    CommonDataBase::class.java,
+                                    "clx_database_vefile"
+                                ).build()
+                            }
+                        }
+                    }
                     // Deletion goes by the given entity, so it must be the one read from the
                     // database.
-                    CommonDataBase.getDatabase().getDoorEditDao().delete(item)
+                    CommonDataBase.instance!!.getDoorEditDao().delete(item)
                 }
                 task.onSuccess {
-                    bindDialog.showToast("删除成功")
+                    bindDialog.toast("删除成功")
                     // The count drops only on success; on failure the dialog stays open.
                     doorFragment.currentDoorCount -= 1
                     doorFragment.mViewModel.onRefresh()
                     dialog?.dismiss()
                 }
                 task.onError {
-                    bindDialog.showToast("删除失败,请重试")
+                    bindDialog.toast("删除失败,请重试")
                 }
             }
             1 -> {
@@ -79,29 +93,40 @@ class DialogActionClickListener : View.OnClickListener {
                     // The same empty-field checks as the door screen, stopping at the first empty
                     // one.
                     binding.appTitle.text.length == 0 ->
-                        bindDialog.showToast("请输入应用名称")
+                        bindDialog.toast("请输入应用名称")
                     binding.appAccount.text.length == 0 ->
-                        bindDialog.showToast("请输入应用账号")
+                        bindDialog.toast("请输入应用账号")
                     binding.appPassword.text.length == 0 ->
-                        bindDialog.showToast("请输入应用密码")
+                        bindDialog.toast("请输入应用密码")
                     else -> {
                         val task = workFragment.mViewModel.execute {
+                            if (CommonDataBase.instance == null) {
+                                synchronized(CommonDataBase::class.java) {
+                                    if (CommonDataBase.instance == null) {
+                                        CommonDataBase.instance = Room.databaseBuilder(
+                                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                            CommonDataBase::class.java,
+                                            "clx_database_vefile"
+                                        ).build()
+                                    }
+                                }
+                            }
                             // The work screen's form is stored in the work table.
                             val newEntity = WorkEdit(
-                                name = binding.appTitle.text.toString(),
-                                account = binding.appAccount.text.toString(),
-                                password = binding.appPassword.text.toString()
+                                binding.appTitle.text.toString(),
+                                binding.appAccount.text.toString(),
+                                binding.appPassword.text.toString()
                             )
-                            CommonDataBase.getDatabase().getWorkEditDao().insert(newEntity)
+                            CommonDataBase.instance!!.getWorkEditDao().insert(newEntity)
                         }
                         task.onSuccess {
-                            bindDialog.showToast("保存成功")
+                            bindDialog.toast("保存成功")
                             workFragment.currentWorkCount += 1
                             workFragment.mViewModel.onRefresh()
                             dialog?.dismiss()
                         }
                         task.onError {
-                            bindDialog.showToast("保存失败,请重试~~")
+                            bindDialog.toast("保存失败,请重试~~")
                         }
                     }
                 }
