@@ -32,7 +32,7 @@ class SilentWallpaperClickListener private constructor(
      */
     constructor(
         binding: DialogAddAppBinding,
-        bindDialog: CommonBindDialog<*>,
+        bindDialog: CommonBindDialog<DialogAddAppBinding>,
         fragment: WorkFragment,
         dialog: Dialog?
     ) : this(1, binding, bindDialog, fragment, dialog)
@@ -67,7 +67,7 @@ class SilentWallpaperClickListener private constructor(
             }
             else -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog<*>
+                val commonDialog = bindDialog as CommonBindDialog<DialogAddAppBinding>
                 val workFragment = fragment as WorkFragment
                 // The first empty field wins; whitespace-only text passes the check.
                 val message = when {
@@ -76,10 +76,10 @@ class SilentWallpaperClickListener private constructor(
                     addAppBinding.appPassword.text.length == 0 -> "请输入应用密码"
                     else -> {
                         val task = workFragment.mViewModel.execute(
-                            block = InsertAppCoroutine(addAppBinding, null)
+                            block = InsertAppCoroutine(addAppBinding)
                         )
-                        task.onSuccess(AddSuccessHandler(commonDialog, workFragment, dialog, null))
-                        task.onError(AddFailureHandler(commonDialog, null))
+                        task.onSuccess(AddSuccessHandler(commonDialog, workFragment, dialog))
+                        task.onError(AddFailureHandler(commonDialog))
                         // Return so the validation toast is skipped once the insert is started.
                         return
                     }

@@ -38,7 +38,7 @@ class SonicWallpaperClickListener private constructor(
      */
     constructor(
         binding: DialogAddAppBinding,
-        bindDialog: CommonBindDialog<*>,
+        bindDialog: CommonBindDialog<DialogAddAppBinding>,
         fragment: MYBaseListFragment<*, *, *>,
         dialog: Dialog?,
         mode: Int
@@ -76,7 +76,7 @@ class SonicWallpaperClickListener private constructor(
             }
             1 -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog<*>
+                val commonDialog = bindDialog as CommonBindDialog<DialogAddAppBinding>
                 val doorFragment = fragment as DoorFragment
                 // Fields are checked in order and only the first empty one is reported; text is
                 // not trimmed, so spaces count as input.
@@ -85,11 +85,11 @@ class SonicWallpaperClickListener private constructor(
                     addAppBinding.appAccount.text.length == 0 -> "请输入应用账号"
                     addAppBinding.appPassword.text.length == 0 -> "请输入应用密码"
                     else -> {
-                        val task = doorFragment.mViewModel.execute(
-                            block = SaveAppCoroutine(addAppBinding, null)
-                        )
-                        task.onSuccess(AddSuccessHandler(commonDialog, doorFragment, dialog, null))
-                        task.onError(AddFailureAction(commonDialog, null))
+                        val task = doorFragment.mViewModel.execute {
+                            SaveAppCoroutine(addAppBinding)
+                        }
+                        task.onSuccess(AddSuccessHandler(commonDialog, doorFragment, dialog))
+                        task.onError(AddFailureAction(commonDialog))
                         // Returning skips the toast below, which only shows a validation message;
                         // the result of the save is left to the success and failure handlers.
                         return
@@ -99,7 +99,7 @@ class SonicWallpaperClickListener private constructor(
             }
             else -> {
                 val addAppBinding = binding as DialogAddAppBinding
-                val commonDialog = bindDialog as CommonBindDialog<*>
+                val commonDialog = bindDialog as CommonBindDialog<DialogAddAppBinding>
                 val otherFragment = fragment as OtherFragment
                 val message = when {
                     addAppBinding.appTitle.text.length == 0 -> "请输入应用名称"
@@ -107,10 +107,10 @@ class SonicWallpaperClickListener private constructor(
                     addAppBinding.appPassword.text.length == 0 -> "请输入应用密码"
                     else -> {
                         val task = otherFragment.mViewModel.execute(
-                            block = SaveAppAccountLambda(addAppBinding, null)
+                            block = SaveAppAccountLambda(addAppBinding)
                         )
-                        task.onSuccess(AddAppSuccessHandler(commonDialog, otherFragment, dialog, null))
-                        task.onError(AddAppFailedHandler(commonDialog, null))
+                        task.onSuccess(AddAppSuccessHandler(commonDialog, otherFragment, dialog))
+                        task.onError(AddAppFailedHandler(commonDialog))
                         return
                     }
                 }
