@@ -34,7 +34,8 @@ class DownloadUtil private constructor() {
     @Throws(IOException::class)
     fun download(url: String?, destFileDir: String, destFileName: String, listener: OnDownloadListener) {
         val file = File(destFileDir, destFileName)
-        val part = File(destFileDir, "$destFileName.part")
+        // A hidden name with the file's own extension: shared media folders take only media types.
+        val part = File(destFileDir, ".download_$destFileName")
         try {
             val request = Request.Builder().url(url ?: throw IOException("no url to download")).build()
             okHttpClient.newCall(request).execute().use { response ->
