@@ -1,6 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -28,7 +29,7 @@ class StaticWallpaperDetailsFragmentSpecialInlinedViewModelDefaultClosure2(
      * come from whoever holds this function, such as a lazy delegate.
      */
     override fun invoke(): StaticWallpaperDetailsViewModel {
-        // The type argument fixes the resolved type to StaticWallpaperDetailsViewModel, whatever
+        // The class reference fixes the resolved type to StaticWallpaperDetailsViewModel, whatever
         // the qualifier is.
         return viewModelFragment.getViewModel<StaticWallpaperDetailsViewModel>(
             qualifier,
