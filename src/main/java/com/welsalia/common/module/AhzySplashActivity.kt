@@ -353,7 +353,9 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     }
 
     private fun showSplashAdPrivacyPolicyDialog(activity: AhzySplashActivity) {
-        activity.showPrivacyPolicyDialog(agreeCallback = AgreePolicyAction(activity))
+        activity.showPrivacyPolicyDialog(agreeCallback = {
+            AgreePolicyAction(activity).invoke()
+        })
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dranoren.privateprivacyplayer.module.splash.calculator
 
+import input.InputText
 import android.content.Context
 import android.os.Bundle
 import app.context.AppContextHolder
@@ -105,7 +106,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
                     return
                 }
                 else -> {
-                    val s: String = mViewModel.oEtInput.value.toString()
+                    val s: String = InputText.read(this@CalculatorFragment)
                     // A trailing space means the last entry is an operator like " + ", so drop all three chars
                     if (s.substring(s.length - 1) == " ") s.substring(0, s.length - 3) else s.substring(
                         0,
@@ -130,11 +131,13 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oEtInput.value = ""
         }
         // Only one operator is kept: cut the input back to the first operand
-        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
-        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
+        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
+                this
+            ).contains("×") || InputText.read(this).contains("÷")
+        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
         // For example, "12 + 3" followed by divide becomes "12 ÷ ", which replaces the pending
         // operation.
-        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} ÷ "
+        mViewModel.oEtInput.value = "${InputText.read(this)} ÷ "
     }
 
     fun onClickDelMul() {
@@ -142,9 +145,11 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
-        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
-        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} × "
+        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
+                this
+            ).contains("×") || InputText.read(this).contains("÷")
+        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        mViewModel.oEtInput.value = "${InputText.read(this)} × "
     }
 
     fun onClickSubtract() {
@@ -152,12 +157,14 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
+        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
+                this
+            ).contains("×") || InputText.read(this).contains("÷")
         ) {
             mViewModel.oEtInput.value =
-                mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
+                InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
         }
-        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} - "
+        mViewModel.oEtInput.value = "${InputText.read(this)} - "
     }
 
     fun onClickAdd() {
@@ -165,9 +172,11 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             mViewModel.oClrFlag.value = false
             mViewModel.oEtInput.value = ""
         }
-        if (mViewModel.oEtInput.value.toString().contains("+") || mViewModel.oEtInput.value.toString().contains("-") || mViewModel.oEtInput.value.toString().contains("×") || mViewModel.oEtInput.value.toString().contains("÷")
-        ) mViewModel.oEtInput.value = mViewModel.oEtInput.value.toString().substring(0, mViewModel.oEtInput.value.toString().indexOf(" "))
-        mViewModel.oEtInput.value = "${mViewModel.oEtInput.value.toString()} + "
+        if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
+                this
+            ).contains("×") || InputText.read(this).contains("÷")
+        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        mViewModel.oEtInput.value = "${InputText.read(this)} + "
     }
 
     companion object {
