@@ -28,7 +28,7 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
      */
     val oGoodList = MutableLiveData(
         listOf(
-            GoodInfo("月度会员", 18.0, 30.0, "", ""),
+            GoodInfo("月度会员", 18.0, 30.0, "特惠", ""),
             GoodInfo("年度会员", 68.0, 198.0, "推荐", "低至0.19元/天"),
             GoodInfo("永久会员", 98.0, 298.0, "超值", ""),
         ).mapIndexed { index, goodInfo -> GoodInfoWrap(goodInfo).also { it.select.set(index == 0) } }
