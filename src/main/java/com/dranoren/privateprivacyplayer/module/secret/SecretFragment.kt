@@ -38,7 +38,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, SecretViewModel>() 
     }
 
     /**
-     * Each category entry opens its screen after an interstitial when AdOptionUtil.isAdEnabled()
+     * Each category entry opens its screen after an interstitial when AdOptionUtil.shouldShowAd()
      * is true, otherwise at once; the key passed to showInterstitialAd differs per category.
      */
     fun onClickApp(view: View) {

@@ -46,9 +46,9 @@ class AddAppClickListener(
                     // The entity is built inside the task, so the text is read when the task runs,
                     // not when the button is clicked.
                     val appEntity = AppEntity(
-                        name = binding.appTitle.text.toString(),
-                        account = binding.appAccount.text.toString(),
-                        password = binding.appPassword.text.toString()
+                        binding.appTitle.text.toString(),
+                        binding.appAccount.text.toString(),
+                        binding.appPassword.text.toString()
                     )
                     val appDao: AppEditDao = CommonDataBase.getDatabase().getAppEditDao()
                     appDao.insert(appEntity)

@@ -55,9 +55,15 @@ internal class BankDialogClickListener private constructor(
 
                     else -> {
                         fragment.mViewModel
-                            .execute(SaveBankAccountTask(dialogAddAppBinding))
-                            .onSuccess(BankAddSuccessHandler(bindDialog, fragment, dialog))
-                            .onError(BankAddFailureHandler(bindDialog))
+                            .execute(
+                                block = SaveBankAccountTask(dialogAddAppBinding)
+                            )
+                            .onSuccess(
+                                block = BankAddSuccessHandler(bindDialog, fragment, dialog)
+                            )
+                            .onError(
+                                block = BankAddFailureHandler(bindDialog)
+                            )
                     }
                 }
             }
@@ -70,9 +76,22 @@ internal class BankDialogClickListener private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val deleteDialog = bindDialog as CommonBindDialog<DialogDeleteAppBinding>
                 fragment.mViewModel
-                    .execute { DeleteAppFromDatabase(appEntity) }
-                    .onSuccess { DeleteAppSuccessHandler(deleteDialog, fragment, dialog) }
-                    .onError { DeleteAppFailureHandler(deleteDialog, dialog) }
+                    .execute(
+                        block = { DeleteAppFromDatabase(appEntity) }
+                    )
+                    .onSuccess {
+                        DeleteAppSuccessHandler(
+                            bindOneDialog = deleteDialog,
+                            fragment = fragment,
+                            dialog = dialog
+                        )
+                    }
+                    .onError {
+                        DeleteAppFailureHandler(
+                            bindOneDialog = deleteDialog,
+                            dialog = dialog
+                        )
+                    }
             }
         }
     }

@@ -1,9 +1,11 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
 import android.app.Application
+import androidx.room.Room
 import app.entity.BankEntity
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.module.base.MYBaseListViewModel
+import org.koin.java.KoinJavaComponent
 
 class BankViewModel(app: Application) : MYBaseListViewModel<BankEntity>(app) {
 
@@ -17,7 +19,23 @@ class BankViewModel(app: Application) : MYBaseListViewModel<BankEntity>(app) {
      * Loads the current page of bank entries, creating the shared database on first use.
      */
     override suspend fun loadList(): List<BankEntity>? {
-        return CommonDataBase.getDatabase().getBankEditDao().loadBankPage(pageIndex)
+        // 双重检查创建数据库单例
+        if (CommonDataBase.instance == null) {
+            // Locking on the class keeps two threads from both building a database when instance
+            // starts null.
+            synchronized(CommonDataBase::class.java) {
+                if (CommonDataBase.instance == null) {
+                    CommonDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        CommonDataBase::class.java,
+                        "clx_database_vefile"
+                    ).build()
+                }
+            }
+        }
+        // The page comes from getPageIndex(); load-more is disabled in the fragment, so only the
+        // first page is shown.
+        return CommonDataBase.instance!!.getBankEditDao().loadBankPage(pageIndex)
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
+import android.app.Application
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import app.entity.BankEntity
+import org.koin.java.KoinJavaComponent
 
 object SaveAppCoroutine {
     suspend fun save(binding: DialogAddAppBinding) {
@@ -12,6 +15,18 @@ object SaveAppCoroutine {
                 account = binding.appAccount.text.toString(), // 应用账号
                 password = binding.appPassword.text.toString() // 应用密码
             )
-        CommonDataBase.getDatabase().getBankEditDao().insert(bankEntity)
+        // Lazily create the shared database instance
+        if (CommonDataBase.instance == null) {
+            synchronized(CommonDataBase::class.java) {
+                if (CommonDataBase.instance == null) {
+                    CommonDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        CommonDataBase::class.java,
+                        "clx_database_vefile"
+                    ).build()
+                }
+            }
+        }
+        CommonDataBase.instance!!.getBankEditDao().insert(bankEntity)
     }
 }

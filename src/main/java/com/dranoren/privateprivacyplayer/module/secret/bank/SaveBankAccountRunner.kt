@@ -1,9 +1,12 @@
 package com.dranoren.privateprivacyplayer.module.secret.bank
 
+import android.app.Application
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import app.entity.BankEntity
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 internal class SaveBankAccountRunner(
     private val dialogAddAppBinding: DialogAddAppBinding
@@ -14,6 +17,18 @@ internal class SaveBankAccountRunner(
             account = dialogAddAppBinding.appAccount.text.toString(),
             password = dialogAddAppBinding.appPassword.text.toString()
         )
-        CommonDataBase.getDatabase().getBankEditDao().insert(bankEntity)
+        // Lazily builds the shared database instance (double-checked locking)
+        if (CommonDataBase.instance == null) {
+            synchronized(CommonDataBase::class.java) {
+                if (CommonDataBase.instance == null) {
+                    CommonDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        CommonDataBase::class.java,
+                        "clx_database_vefile"
+                    ).build()
+                }
+            }
+        }
+        CommonDataBase.instance!!.getBankEditDao().insert(bankEntity)
     }
 }

@@ -7,7 +7,7 @@ import com.dranoren.privateprivacyplayer.module.base.MYBaseListFragment
 import com.dranoren.privateprivacyplayer.module.secret.game.AddAppFailureAltLambda
 import com.dranoren.privateprivacyplayer.module.secret.game.AddAppSuccessAltLambda
 import com.dranoren.privateprivacyplayer.module.secret.game.GameFragment
-import com.dranoren.privateprivacyplayer.module.secret.game.SaveAppEntryLambda as SaveGameEntryLambda
+import com.dranoren.privateprivacyplayer.module.secret.game.SaveAppEntryLambda
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -34,9 +34,9 @@ class AddAppClickListener(private val dialogBinding: DialogAddAppBinding, privat
                     else -> {
                         // The save runs through the view model, so success and failure callbacks
                         // fire only after the insert finishes.
-                        fragment.mViewModel.execute {
-                                saveAppEntry(dialogBinding)
-                        }.onSuccess {
+                        fragment.mViewModel.execute(
+                                block = { saveAppEntry(dialogBinding) }
+                        ).onSuccess {
                                 fragment.addAppSuccessCallback(bindDialog, dialog)
                         }.onError {
                                 addAppFailureCallback(bindDialog)
@@ -57,13 +57,13 @@ class AddAppClickListener(private val dialogBinding: DialogAddAppBinding, privat
                         // The game handlers take the add dialog's own type; this one was built as one.
                         @Suppress("UNCHECKED_CAST")
                         val addDialog = bindDialog as CommonBindDialog<DialogAddAppBinding>
-                        fragment.mViewModel.execute {
-                                SaveGameEntryLambda(dialogBinding)(this)
-                        }.onSuccess {
-                                AddAppSuccessAltLambda(addDialog, fragment, dialog)(this, it)
-                        }.onError {
-                                AddAppFailureAltLambda(addDialog)(this, it)
-                        }
+                        fragment.mViewModel.execute(
+                                block = SaveAppEntryLambda(dialogBinding)
+                        ).onSuccess(
+                                AddAppSuccessAltLambda(addDialog, fragment, dialog)
+                        ).onError(
+                                AddAppFailureAltLambda(addDialog)
+                        )
                     }
                 }
             }

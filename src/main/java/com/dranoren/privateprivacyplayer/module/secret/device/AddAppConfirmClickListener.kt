@@ -1,11 +1,14 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DeviceEntity
+import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 
 /**
@@ -44,7 +47,23 @@ class AddAppConfirmClickListener(
                         account = dialogAddAppBinding.appAccount.text.toString(),
                         password = dialogAddAppBinding.appPassword.text.toString()
                     )
-                    CommonDataBase.getDatabase().getDeviceEditDao()
+                    // Double-checked lazy creation of the shared Room instance: the outer check
+                    // skips the lock once built, the inner one stops two racing threads from both
+                    // building a database.
+                    if (CommonDataBase.instance == null) {
+                        synchronized(CommonDataBase::class.java) {
+                            if (CommonDataBase.instance == null) {
+                                CommonDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    CommonDataBase::class.java,
+                                    "clx_database_vefile"
+                                ).build()
+                            }
+                        }
+                    }
+                    // Runs inside execute, off the click handler; a thrown insert error goes to
+                    // onError, so the dialog stays open for a retry.
+                    CommonDataBase.instance!!.getDeviceEditDao()
                         .insert(passwordEntity)
                 }.onSuccess {
                     ToastHelper.showToast(customBinaryInterface, "添加成功")

@@ -3,6 +3,7 @@ package com.dranoren.privateprivacyplayer.module.secret.device
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -131,7 +132,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         bindDialog<DialogAddAppBinding> {
             gravity = Gravity.CENTER
             dialogLayoutRes = R.layout.dialog_add_app
-            // Together with isCancelable = false, neither back nor an outside tap closes the form,
+            // Together with cancelable = false, neither back nor an outside tap closes the form,
             // so typed input is not lost by accident.
             setCancelableOutside(false) // user must dismiss via explicit action
             isCancelable = false
@@ -140,7 +141,8 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     }
 
     /**
-     * Long-press on a card opens the bottom dialog for that item.
+     * Long-press on a card opens the bottom dialog for that item;
+     * the icon button toggles the item's display flag.
      */
     override fun onItemLongClick(itemView: View, view: View, item: DeviceEntity, position: Int): Boolean {
         bindOneDialog<DialogDeleteAppBinding> {
@@ -152,9 +154,6 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         return true
     }
 
-    /**
-     * The icon button toggles the item's display flag.
-     */
     override fun onItemClick(itemView: View, view: View, item: DeviceEntity, position: Int) {
         // Toggle the item's display flag
         if (view.id == R.id.iv_eye) {

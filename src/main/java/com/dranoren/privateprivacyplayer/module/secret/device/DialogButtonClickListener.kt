@@ -1,7 +1,9 @@
 package com.dranoren.privateprivacyplayer.module.secret.device
 
+import android.app.Application
 import android.app.Dialog
 import android.view.View
+import androidx.room.Room
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.other.AddAppFailureHandler
@@ -10,6 +12,7 @@ import com.dranoren.privateprivacyplayer.module.secret.other.AddAppToDatabase
 import com.dranoren.privateprivacyplayer.module.secret.other.OtherFragment
 import com.rainy.dialog.CommonBindDialog
 import app.entity.DeviceEntity
+import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 
 /**
@@ -64,7 +67,20 @@ class DialogButtonClickListener : View.OnClickListener {
                 val fragment = fragment as DeviceFragment
                 val item = item as DeviceEntity
                 fragment.mViewModel.execute<Unit> {
-                    CommonDataBase.getDatabase().getDeviceEditDao()
+                    // Same double-checked, lock-guarded lazy creation of the shared database as
+                    // the add path, with the same database name, so both use one file.
+                    if (CommonDataBase.instance == null) {
+                        synchronized(CommonDataBase::class.java) {
+                            if (CommonDataBase.instance == null) {
+                                CommonDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    CommonDataBase::class.java,
+                                    "clx_database_vefile"
+                                ).build()
+                            }
+                        }
+                    }
+                    CommonDataBase.instance!!.getDeviceEditDao()
                         .delete(item)
                 }.onSuccess(DeleteSuccessAction(customBinaryInterface, fragment, dialog))
                     .onError(DeleteFailureAction(customBinaryInterface, dialog))
@@ -88,9 +104,9 @@ class DialogButtonClickListener : View.OnClickListener {
                     }
 
                     else -> {
-                        // The dialog is handed only to the success handler, so it stays open on
-                        // failure. The other screen's handlers take the add dialog's own type;
-                        // this one was built as one.
+                        // The write, success and failure handling are passed as objects; the
+                        // dialog is handed only to the success handler, so it stays open on
+                        // failure.
                         @Suppress("UNCHECKED_CAST")
                         val addDialog = customBinaryInterface as CommonBindDialog<DialogAddAppBinding>
                         otherFragment.mViewModel.execute { AddAppToDatabase(addAppBinding) }

@@ -10,9 +10,9 @@ import app.entity.DeviceEntity
  */
 suspend fun insertApp(dialogBinding: DialogAddAppBinding) {
     val record = DeviceEntity(
-            name = dialogBinding.appTitle.text.toString(),
-            account = dialogBinding.appAccount.text.toString(),
-            password = dialogBinding.appPassword.text.toString()
+            dialogBinding.appTitle.text.toString(),
+            dialogBinding.appAccount.text.toString(),
+            dialogBinding.appPassword.text.toString()
     )
     // Runs inside a suspend function so the database write stays off the click handler.
     CommonDataBase.getDatabase().getDeviceEditDao().insert(record)
