@@ -1,0 +1,96 @@
+package com.dranoren.privateprivacyplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dranoren.privateprivacyplayer.R;
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorFragment;
+import com.dranoren.privateprivacyplayer.module.secret.door.DoorViewModel;
+
+/**
+ * Base binding for fragment_door: the list views as fields, the page and viewModel variables.
+ * The Impl subclass supplies the setters and wires the back and add clicks to the page.
+ */
+public abstract class FragmentDoorBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout appPageStateContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayoutView;
+
+  @Bindable
+  protected DoorFragment mPage;
+
+  @Bindable
+  protected DoorViewModel mViewModel;
+
+  public FragmentDoorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout appPageStateContainer, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayoutView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appPageStateContainer = appPageStateContainer;
+    this.recyclerView = recyclerView;
+    this.refreshLayoutView = refreshLayoutView;
+  }
+
+  public abstract void setPage(@Nullable DoorFragment page);
+
+  public abstract void setViewModel(@Nullable DoorViewModel viewModel);
+
+  @Nullable
+  public DoorFragment getPage() {
+    return mPage;
+  }
+
+  @Nullable
+  public DoorViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentDoorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDoorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDoorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDoorBinding>inflateInternal(inflater, R.layout.fragment_door, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDoorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDoorBinding>inflateInternal(inflater, R.layout.fragment_door, null, false, component);
+  }
+
+  public static FragmentDoorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDoorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDoorBinding)ViewDataBinding.bind(component, view, R.layout.fragment_door);
+  }
+}
