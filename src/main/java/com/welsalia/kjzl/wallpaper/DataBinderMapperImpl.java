@@ -12,8 +12,12 @@ import com.dranoren.privateprivacyplayer.R;
 import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.DialogSetWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.DynamicWallpaperDetailsBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.FragmentDynamicWallpaperDetailsBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.FragmentDynamicWallpaperTabBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBindingImpl;
+import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpagerManageBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemListShareBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemStaticWallpaperBeanBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.StaticWallpaperDetailsBindingImpl;
@@ -29,20 +33,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGLIVEWALLPAPERSETLAYOUT = 1;
   private static final int LAYOUT_DIALOGSETWALLPAPER = 2;
   private static final int LAYOUT_DIALOGSHARELAYOUT = 3;
-  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS = 4;
-  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERTAB = 5;
-  private static final int LAYOUT_ITEMLISTSHARE = 6;
-  private static final int LAYOUT_ITEMSTATICWALLPAPERBEAN = 7;
-  private static final int LAYOUT_STATICWALLPAPERDETAILS = 8;
+  private static final int LAYOUT_DYNAMICWALLPAPERDETAILS = 4;
+  private static final int LAYOUT_FRAGMENTDYNAMICWALLPAPERDETAILS = 5;
+  private static final int LAYOUT_FRAGMENTDYNAMICWALLPAPERTAB = 6;
+  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS = 7;
+  private static final int LAYOUT_FRAGMENTSTATICWALLPAPERTAB = 8;
+  private static final int LAYOUT_FRAGMENTWALLPAGERMANAGE = 9;
+  private static final int LAYOUT_ITEMLISTSHARE = 10;
+  private static final int LAYOUT_ITEMSTATICWALLPAPERBEAN = 11;
+  private static final int LAYOUT_STATICWALLPAPERDETAILS = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_wallpaper_set_layout, LAYOUT_DIALOGLIVEWALLPAPERSETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_wallpaper, LAYOUT_DIALOGSETWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_layout, LAYOUT_DIALOGSHARELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dynamic_wallpaper_details, LAYOUT_DYNAMICWALLPAPERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_wallpaper_details, LAYOUT_FRAGMENTDYNAMICWALLPAPERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_wallpaper_tab, LAYOUT_FRAGMENTDYNAMICWALLPAPERTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_wallpaper_details, LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_wallpaper_tab, LAYOUT_FRAGMENTSTATICWALLPAPERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallpager_manage, LAYOUT_FRAGMENTWALLPAGERMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_share, LAYOUT_ITEMLISTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_static_wallpaper_bean, LAYOUT_ITEMSTATICWALLPAPERBEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.static_wallpaper_details, LAYOUT_STATICWALLPAPERDETAILS);
@@ -75,6 +87,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DYNAMICWALLPAPERDETAILS: {
+          if ("layout/dynamic_wallpaper_details_0".equals(tag)) {
+            return new DynamicWallpaperDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dynamic_wallpaper_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDYNAMICWALLPAPERDETAILS: {
+          if ("layout/fragment_dynamic_wallpaper_details_0".equals(tag)) {
+            return new FragmentDynamicWallpaperDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic_wallpaper_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDYNAMICWALLPAPERTAB: {
+          if ("layout/fragment_dynamic_wallpaper_tab_0".equals(tag)) {
+            return new FragmentDynamicWallpaperTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic_wallpaper_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS: {
           if ("layout/fragment_static_wallpaper_details_0".equals(tag)) {
             return new FragmentStaticWallpaperDetailsBindingImpl(component, view);
@@ -86,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentStaticWallpaperTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_static_wallpaper_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLPAGERMANAGE: {
+          if ("layout/fragment_wallpager_manage_0".equals(tag)) {
+            return new FragmentWallpagerManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallpager_manage is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLISTSHARE: {
           if ("layout/item_list_share_0".equals(tag)) {
@@ -155,14 +191,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/dialog_live_wallpaper_set_layout_0", R.layout.dialog_live_wallpaper_set_layout);
       sKeys.put("layout/dialog_set_wallpaper_0", R.layout.dialog_set_wallpaper);
       sKeys.put("layout/dialog_share_layout_0", R.layout.dialog_share_layout);
+      sKeys.put("layout/dynamic_wallpaper_details_0", R.layout.dynamic_wallpaper_details);
+      sKeys.put("layout/fragment_dynamic_wallpaper_details_0", R.layout.fragment_dynamic_wallpaper_details);
+      sKeys.put("layout/fragment_dynamic_wallpaper_tab_0", R.layout.fragment_dynamic_wallpaper_tab);
       sKeys.put("layout/fragment_static_wallpaper_details_0", R.layout.fragment_static_wallpaper_details);
       sKeys.put("layout/fragment_static_wallpaper_tab_0", R.layout.fragment_static_wallpaper_tab);
+      sKeys.put("layout/fragment_wallpager_manage_0", R.layout.fragment_wallpager_manage);
       sKeys.put("layout/item_list_share_0", R.layout.item_list_share);
       sKeys.put("layout/item_static_wallpaper_bean_0", R.layout.item_static_wallpaper_bean);
       sKeys.put("layout/static_wallpaper_details_0", R.layout.static_wallpaper_details);
