@@ -1,10 +1,14 @@
 package com.dranoren.privateprivacyplayer
 
 import androidx.lifecycle.MutableLiveData
+import com.dranoren.privateprivacyplayer.di.DiModules
 import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
 import com.dranoren.privateprivacyplayer.module.splash.SplashActivityHot
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 
 /**
@@ -18,6 +22,12 @@ class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Robolectric makes a new Application for each test: the previous one's Koin goes first.
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(DiModules.viewModelModule, wallpaper.di.viewModelModule, wallpaper.di.mainApiModule)
+        }
         LitePal.initialize(this)
         CommonDataBase.getDatabase()
     }
