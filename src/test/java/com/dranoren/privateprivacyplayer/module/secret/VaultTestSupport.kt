@@ -126,6 +126,7 @@ class Vault(val phone: Phone = Phone()) {
         page = open(tile)
         awaitRows(page, 4)
         list(page).getChildAt(0).performLongClick()
+        phone.settle()
         ShadowToast.reset()
         phone.tap("删除")
         awaitToast("删除成功")
