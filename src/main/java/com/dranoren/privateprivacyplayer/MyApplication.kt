@@ -10,6 +10,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.litepal.LitePal
+import wallpaper.di.mainApiModule
+import wallpaper.di.viewModelModule as wallpaperViewModelModule
 
 /**
  * The application: sets up the framework, dependency injection and the databases.
@@ -26,7 +28,7 @@ class MyApplication : AhzyApplication() {
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)
-            modules(DiModules.viewModelModule, wallpaper.di.viewModelModule, wallpaper.di.mainApiModule)
+            modules(DiModules.viewModelModule, wallpaperViewModelModule, mainApiModule)
         }
         LitePal.initialize(this)
         CommonDataBase.getDatabase()
