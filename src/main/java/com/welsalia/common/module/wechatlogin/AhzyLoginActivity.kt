@@ -5,14 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.dranoren.privateprivacyplayer.R
+import com.welsalia.base.arch.ResultLauncherLifecycleObserver
 import com.welsalia.common.AdStateHelper
 import toast.ToastHelper
 
@@ -40,37 +37,10 @@ open class AhzyLoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Starts the sign-in page for a result from the activity whose registry it holds; add it to
-     * a lifecycle before that lifecycle starts.
+     * Starts the sign-in page for a result.
      */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-
-        private var mLauncher: ActivityResultLauncher<Intent>? = null
-
-        private var mOnResult: (() -> Unit)? = null
-
-        override fun onCreate(owner: LifecycleOwner) {
-            mLauncher = registry.register(
-                "ahzy_login_result#" + System.identityHashCode(this), owner,
-                ActivityResultContracts.StartActivityForResult()
-            ) {
-                val onResult = mOnResult
-                mOnResult = null
-                onResult?.invoke()
-            }
-        }
-
-        override fun onDestroy(owner: LifecycleOwner) {
-            mLauncher?.unregister()
-            mLauncher = null
-        }
-
-        fun launch(intent: Intent, onResult: () -> Unit) {
-            val launcher = mLauncher ?: throw IllegalStateException("LoginResultLauncherLifecycleObserver is not added to a lifecycle")
-            mOnResult = onResult
-            launcher.launch(intent)
-        }
-    }
+    class LoginResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherLifecycleObserver(registry, "ahzy_login_result")
 
     companion object {
 

@@ -6,17 +6,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dranoren.privateprivacyplayer.BR
 import com.dranoren.privateprivacyplayer.R
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.ResultLauncherLifecycleObserver
 import com.welsalia.base.arch.EmptyActivity
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -103,37 +101,10 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     }
 
     /**
-     * Starts the VIP page for a result from the activity whose registry it holds; add it to that
-     * activity's (or a fragment's) lifecycle before it starts.
+     * Starts the VIP page for a result.
      */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-
-        private var mLauncher: ActivityResultLauncher<Intent>? = null
-
-        private var mOnResult: (() -> Unit)? = null
-
-        override fun onCreate(owner: LifecycleOwner) {
-            mLauncher = registry.register(
-                "ahzy_vip_result#" + System.identityHashCode(this), owner,
-                ActivityResultContracts.StartActivityForResult()
-            ) {
-                val onResult = mOnResult
-                mOnResult = null
-                onResult?.invoke()
-            }
-        }
-
-        override fun onDestroy(owner: LifecycleOwner) {
-            mLauncher?.unregister()
-            mLauncher = null
-        }
-
-        fun launch(intent: Intent, onResult: () -> Unit) {
-            val launcher = mLauncher ?: throw IllegalStateException("VipResultLauncherLifecycleObserver is not added to a lifecycle")
-            mOnResult = onResult
-            launcher.launch(intent)
-        }
-    }
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherLifecycleObserver(registry, "ahzy_vip_result")
 
     companion object {
 
