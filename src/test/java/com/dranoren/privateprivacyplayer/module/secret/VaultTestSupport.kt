@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -20,9 +21,13 @@ import java.time.Duration
  */
 class Vault(val phone: Phone = Phone()) {
 
-    /** A returning user starts the app, which opens on Home, and taps the vault entry. */
+    /**
+     * A returning user starts the app, which opens on Home, and taps the vault entry. The phone
+     * is a common one (800dp high): Robolectric's default screen shows only three rows of a list.
+     */
     fun hub(): SecretFragment {
         Phone.returningUser()
+        RuntimeEnvironment.setQualifiers("+h800dp")
         phone.launch()
         phone.tap("账号保险箱")
         return hosted()

@@ -1,0 +1,19 @@
+package com.dranoren.privateprivacyplayer.module.secret.bank
+
+import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
+import com.dranoren.privateprivacyplayer.module.secret.Vault
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BankFragmentTest {
+
+    /** Three free adds, then the VIP choice; the entries live in tb_bank_edit. */
+    @Test
+    fun bankEntriesPastTheGateAreKeptShownAndDeleted() {
+        Vault().walk<BankFragment>("银行卡", gated = true) {
+            CommonDataBase.getDatabase().getBankEditDao().loadBankPage(0)?.map { it.name }
+        }
+    }
+}
