@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +34,22 @@ class Phone {
 
     private var anyActivity: Activity? = null
 
+    init {
+        // A new process: the VIP check's helper fragment, kept in a static and cleared 200 ms
+        // after the VIP page closes, may be left over from an earlier test's main thread.
+        CheckLoginAndVip.CheckLoginAndVipFragment::class.java.getDeclaredField("checkLoginAndVipFragment")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     val top: Activity get() = stack.last().controller.get()
 
     val activities: List<Activity> get() = stack.map { it.controller.get() }
 
-    /** Every activity started so far, by simple class name. */
+    /** Every activity started so far, by simple class name (another app's by its action). */
     val opened = ArrayList<String>()
+
+    /** The intents sent to other apps (no component: a chooser, a system screen), in order. */
+    val sent = ArrayList<Intent>()
 
     /** Taps the launcher icon and lets the start-up run. */
     fun launch() {
@@ -99,7 +110,8 @@ class Phone {
     }
 
     private fun open(intent: Intent, caller: Activity?, requestCode: Int) {
-        val className = intent.component!!.className
+        // Another app's screen (system settings, the permission dialog) is only noted, by its action.
+        val className = intent.component?.className ?: return run { opened.add(intent.action.toString()); sent.add(intent) }
         opened.add(className.substringAfterLast('.'))
         val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
         val existing = if (clearTop) stack.indexOfLast { it.controller.get().javaClass.name == className } else -1
@@ -160,7 +172,7 @@ class Phone {
         return activity.javaClass.simpleName + if (shown.isEmpty()) "" else shown.joinToString(", ", " [", "]")
     }
 
-    /** Taps the view showing [text] (or its nearest clickable parent), on a dialog first. */
+    /** Taps the view showing or described by [text] (or its nearest clickable parent), on a dialog first. */
     fun tap(text: String) {
         val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
             .reversed() + top.window.decorView
@@ -173,7 +185,7 @@ class Phone {
     /** The clickable view showing [text]: the text view itself or its nearest clickable parent. */
     private fun find(view: View, text: String): View? {
         if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) {
+        if (view is TextView && view.text.toString() == text || view.contentDescription?.toString() == text) {
             var target: View? = view
             while (target != null && !target.hasOnClickListeners() && !(target is android.widget.Switch)) {
                 target = target.parent as? View
