@@ -56,8 +56,17 @@ class Vault(val phone: Phone = Phone()) {
         return texts
     }
 
-    fun awaitRows(page: BaseListFragment<*, *, *>, count: Int) =
-        phone.awaitUntil { page.mAdapter.itemCount == count && list(page).childCount == count }
+    /**
+     * Waits for [count] rows, scrolled to the top (a row added at the top of a full list lays out
+     * above the rows it pushed down, as on a phone, until the list scrolls up); on a full list
+     * only the rows that fit are laid out.
+     */
+    fun awaitRows(page: BaseListFragment<*, *, *>, count: Int) = phone.awaitUntil {
+        val rows = list(page)
+        if (rows.canScrollVertically(-1)) rows.scrollToPosition(0)
+        page.mAdapter.itemCount == count && !rows.isLayoutRequested && !rows.hasPendingAdapterUpdates() &&
+            !rows.canScrollVertically(-1) && (rows.childCount == count || rows.canScrollVertically(1))
+    }
 
     fun awaitToast(text: String) = phone.awaitUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -91,9 +100,10 @@ class Vault(val phone: Phone = Phone()) {
 
     /**
      * Past the free adds the VIP choice shows: its VIP button opens the VIP page; asked again,
-     * the reward ad (watched to its end) lets the add of [name] go on after its short wait.
+     * the reward ad (watched to its end) lets the add of [name] go on after its short wait, and
+     * the add reports [done].
      */
-    fun addPastTheGate(name: String) {
+    fun addPastTheGate(name: String, done: String = "添加成功") {
         phone.tap("添加")
         phone.tap("开通会员")
         assertEquals("EmptyActivity [VipFragment]", phone.screen())
@@ -102,7 +112,7 @@ class Vault(val phone: Phone = Phone()) {
         phone.tap("观看视频免费添加")
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         fill(name)
-        awaitToast("添加成功")
+        awaitToast(done)
     }
 
     /**
