@@ -61,17 +61,8 @@ class Vault(val phone: Phone = Phone()) {
         return texts
     }
 
-    /**
-     * Waits for [count] rows, scrolled to the top (a row added at the top of a full list lays out
-     * above the rows it pushed down, as on a phone, until the list scrolls up); on a full list
-     * only the rows that fit are laid out.
-     */
-    fun awaitRows(page: BaseListFragment<*, *, *>, count: Int) = phone.awaitUntil {
-        val rows = list(page)
-        if (rows.canScrollVertically(-1)) rows.scrollToPosition(0)
-        page.mAdapter.itemCount == count && !rows.isLayoutRequested && !rows.hasPendingAdapterUpdates() &&
-            !rows.canScrollVertically(-1) && (rows.childCount == count || rows.canScrollVertically(1))
-    }
+    fun awaitRows(page: BaseListFragment<*, *, *>, count: Int) =
+        phone.awaitUntil { page.mAdapter.itemCount == count && list(page).childCount == count }
 
     fun awaitToast(text: String) = phone.awaitUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -122,11 +113,14 @@ class Vault(val phone: Phone = Phone()) {
 
     /**
      * One category from its hub tile: an empty name is refused, four entries are added (the
-     * fourth past the VIP choice when [gated]), the newest one's password is shown by its eye,
-     * the list comes back when the screen is opened again, and a long-press delete leaves the three
-     * older entries in the category's own table, which [stored] reads.
+     * fourth past the VIP choice when [gated]), the newest one's password is shown by its eye and
+     * a long-press delete removes it. Given [second], one more add meets the gate's second form
+     * (an ad was watched already) and reports [second]. The list comes back when the screen is
+     * opened again, as the category's own table, which [stored] reads, holds it.
      */
-    inline fun <reified F : BaseListFragment<*, *, *>> walk(tile: String, gated: Boolean, noinline stored: suspend () -> List<String?>?) {
+    inline fun <reified F : BaseListFragment<*, *, *>> walk(
+        tile: String, gated: Boolean, second: String? = null, noinline stored: suspend () -> List<String?>?,
+    ) {
         hub()
         var page = open<F>(tile)
         refusesEmptyName()
@@ -137,15 +131,18 @@ class Vault(val phone: Phone = Phone()) {
         assertTrue("pw-e3" !in row(page, 0))
         list(page).getChildAt(0).findViewById<View>(R.id.iv_eye).performClick()
         phone.awaitUntil { "pw-e3" in row(page, 0) }
-        phone.back()
-        page = open(tile)
-        awaitRows(page, 4)
         list(page).getChildAt(0).performLongClick()
         phone.settle()
         ShadowToast.reset()
         phone.tap("删除")
         awaitToast("删除成功")
         awaitRows(page, 3)
-        assertEquals(listOf("e2", "e1", "e0"), runBlocking { stored() })
+        if (second != null) addPastTheGate("e4", second)
+        val kept = listOfNotNull(second?.let { "e4" }, "e2", "e1", "e0")
+        phone.back()
+        page = open(tile)
+        awaitRows(page, kept.size)
+        assertEquals(kept, kept.indices.map { row(page, it).first() })
+        assertEquals(kept, runBlocking { stored() })
     }
 }

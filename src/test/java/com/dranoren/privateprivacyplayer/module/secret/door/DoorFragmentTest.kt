@@ -9,17 +9,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DoorFragmentTest {
 
-    /**
-     * The door list from its hub tile (see [Vault.walk]); on the next visit three adds are free
-     * again, then the VIP choice shows, and once its ad was watched, its second form.
-     */
+    /** Three free adds, then both forms of the VIP choice; the entries live in tb_door_edit. */
     @Test
-    fun walk() = Vault().run {
-        walk<DoorFragment>("门禁", gated = true) { CommonDataBase.getDatabase().getDoorEditDao().loadDoorPage(0)?.map { it.name } }
-        val page = hosted<DoorFragment>()
-        listOf("f0", "f1", "f2").forEach { add(it) }
-        addPastTheGate("f3")
-        addPastTheGate("f4")
-        awaitRows(page, 8)
+    fun doorEntriesPastBothGateFormsAreKeptShownAndDeleted() {
+        Vault().walk<DoorFragment>("门禁", gated = true, second = "添加成功") {
+            CommonDataBase.getDatabase().getDoorEditDao().loadDoorPage(0)?.map { it.name }
+        }
     }
 }

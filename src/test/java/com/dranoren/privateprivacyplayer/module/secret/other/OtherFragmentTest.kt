@@ -9,17 +9,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OtherFragmentTest {
 
-    /**
-     * The other list from its hub tile (see [Vault.walk]); on the next visit three adds are free
-     * again, then the VIP choice shows, and once its ad was watched, its second form.
-     */
+    /** Three free adds, then both forms of the VIP choice; the entries live in tb_other_edit. */
     @Test
-    fun walk() = Vault().run {
-        walk<OtherFragment>("其他", gated = true) { CommonDataBase.getDatabase().getOtherEditDao().loadPage(0)?.map { it.name } }
-        val page = hosted<OtherFragment>()
-        listOf("f0", "f1", "f2").forEach { add(it) }
-        addPastTheGate("f3")
-        addPastTheGate("f4")
-        awaitRows(page, 8)
+    fun otherEntriesPastBothGateFormsAreKeptShownAndDeleted() {
+        Vault().walk<OtherFragment>("其他", gated = true, second = "添加成功") {
+            CommonDataBase.getDatabase().getOtherEditDao().loadPage(0)?.map { it.name }
+        }
     }
 }

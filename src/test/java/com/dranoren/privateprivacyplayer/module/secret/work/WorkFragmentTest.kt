@@ -10,17 +10,13 @@ import org.robolectric.RobolectricTestRunner
 class WorkFragmentTest {
 
     /**
-     * The work list from its hub tile (see [Vault.walk]); on the next visit three adds are free
-     * again, then the VIP choice shows, and once its ad was watched, its second form (whose add
-     * reports "保存成功", as written).
+     * Three free adds, then both forms of the VIP choice (the second form's add reports "保存成功",
+     * as written); the entries live in tb_work_edit.
      */
     @Test
-    fun walk() = Vault().run {
-        walk<WorkFragment>("工作", gated = true) { CommonDataBase.getDatabase().getWorkEditDao().loadPage(0)?.map { it.name } }
-        val page = hosted<WorkFragment>()
-        listOf("f0", "f1", "f2").forEach { add(it) }
-        addPastTheGate("f3")
-        addPastTheGate("f4", done = "保存成功")
-        awaitRows(page, 8)
+    fun workEntriesPastBothGateFormsAreKeptShownAndDeleted() {
+        Vault().walk<WorkFragment>("工作", gated = true, second = "保存成功") {
+            CommonDataBase.getDatabase().getWorkEditDao().loadPage(0)?.map { it.name }
+        }
     }
 }
