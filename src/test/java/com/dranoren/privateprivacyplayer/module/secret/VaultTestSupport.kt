@@ -96,9 +96,10 @@ class Vault(val phone: Phone = Phone()) {
 
     /**
      * Past the free adds the VIP choice shows: its VIP button opens the VIP page; asked again,
-     * the reward ad (watched to its end) lets the add of [name] go on after its short wait.
+     * the reward ad (watched to its end) lets the add of [name] go on after its short wait, and
+     * the add reports [done].
      */
-    fun addPastTheGate(name: String) {
+    fun addPastTheGate(name: String, done: String = "添加成功") {
         phone.tap("添加")
         phone.tap("开通会员")
         assertEquals("EmptyActivity [VipFragment]", phone.screen())
@@ -107,16 +108,19 @@ class Vault(val phone: Phone = Phone()) {
         phone.tap("观看视频免费添加")
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         fill(name)
-        awaitToast("添加成功")
+        awaitToast(done)
     }
 
     /**
      * One category from its hub tile: an empty name is refused, four entries are added (the
-     * fourth past the VIP choice when [gated]), the newest one's password is shown by its eye,
-     * the list comes back when the screen is opened again, and a long-press delete leaves the three
-     * older entries in the category's own table, which [stored] reads.
+     * fourth past the VIP choice when [gated]), the newest one's password is shown by its eye and
+     * a long-press delete removes it. Given [second], one more add meets the gate's second form
+     * (an ad was watched already) and reports [second]. The list comes back when the screen is
+     * opened again, as the category's own table, which [stored] reads, holds it.
      */
-    inline fun <reified F : BaseListFragment<*, *, *>> walk(tile: String, gated: Boolean, noinline stored: suspend () -> List<String?>?) {
+    inline fun <reified F : BaseListFragment<*, *, *>> walk(
+        tile: String, gated: Boolean, second: String? = null, noinline stored: suspend () -> List<String?>?,
+    ) {
         hub()
         var page = open<F>(tile)
         refusesEmptyName()
@@ -127,15 +131,18 @@ class Vault(val phone: Phone = Phone()) {
         assertTrue("pw-e3" !in row(page, 0))
         list(page).getChildAt(0).findViewById<View>(R.id.iv_eye).performClick()
         phone.awaitUntil { "pw-e3" in row(page, 0) }
-        phone.back()
-        page = open(tile)
-        awaitRows(page, 4)
         list(page).getChildAt(0).performLongClick()
         phone.settle()
         ShadowToast.reset()
         phone.tap("删除")
         awaitToast("删除成功")
         awaitRows(page, 3)
-        assertEquals(listOf("e2", "e1", "e0"), runBlocking { stored() })
+        if (second != null) addPastTheGate("e4", second)
+        val kept = listOfNotNull(second?.let { "e4" }, "e2", "e1", "e0")
+        phone.back()
+        page = open(tile)
+        awaitRows(page, kept.size)
+        assertEquals(kept, kept.indices.map { row(page, it).first() })
+        assertEquals(kept, runBlocking { stored() })
     }
 }

@@ -1,0 +1,19 @@
+package com.dranoren.privateprivacyplayer.module.secret.door
+
+import com.dranoren.privateprivacyplayer.data.db.CommonDataBase
+import com.dranoren.privateprivacyplayer.module.secret.Vault
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DoorFragmentTest {
+
+    /** Three free adds, then both forms of the VIP choice; the entries live in tb_door_edit. */
+    @Test
+    fun doorEntriesPastBothGateFormsAreKeptShownAndDeleted() {
+        Vault().walk<DoorFragment>("门禁", gated = true, second = "添加成功") {
+            CommonDataBase.getDatabase().getDoorEditDao().loadDoorPage(0)?.map { it.name }
+        }
+    }
+}
