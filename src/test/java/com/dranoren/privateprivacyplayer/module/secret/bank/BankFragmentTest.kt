@@ -9,10 +9,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BankFragmentTest {
 
-    /** Three free adds, then the VIP choice; the entries live in tb_bank_edit. */
+    /** Three free adds, then both VIP choices; the entries live in tb_bank_edit. */
     @Test
     fun bankEntriesPastTheGateAreKeptShownAndDeleted() {
-        Vault().walk<BankFragment>("银行卡", gated = true) {
+        Vault().walk<BankFragment>("银行卡", gated = true, second = "添加成功") {
             CommonDataBase.getDatabase().getBankEditDao().loadBankPage(0)?.map { it.name }
         }
     }
