@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.dranoren.privateprivacyplayer.util.CheckLoginAndVip
 import org.robolectric.Robolectric
@@ -39,6 +40,8 @@ class Phone {
         // after the VIP page closes, may be left over from an earlier test's main thread.
         CheckLoginAndVip.CheckLoginAndVipFragment::class.java.getDeclaredField("checkLoginAndVipFragment")
             .apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the roots it read in a static, with an earlier test's data folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     val top: Activity get() = stack.last().controller.get()
