@@ -1,7 +1,6 @@
 package com.welsalia.base.widget.tab
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
@@ -28,8 +27,8 @@ class StableFragmentTabHost @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : TabHost(context, attrs), TabHost.OnTabChangeListener {
 
-    /** A tab: its tag, its fragment class and arguments, and the fragment once it exists. */
-    class TabInfo(val tag: String, val clss: Class<*>, val args: Bundle? = null) {
+    /** A tab: its tag, its fragment class, and the fragment once it exists. */
+    class TabInfo(val tag: String, val clss: Class<*>) {
         var fragment: Fragment? = null
     }
 
@@ -157,7 +156,6 @@ class StableFragmentTabHost @JvmOverloads constructor(
             val fragment = newTab.fragment
             if (fragment == null) {
                 val created = manager.fragmentFactory.instantiate(context.classLoader, newTab.clss.name)
-                created.arguments = newTab.args
                 newTab.fragment = created
                 ft.add(mContainerId, created, newTab.tag)
             } else if (fragment.isDetached) {
