@@ -1,15 +1,11 @@
 package com.welsalia.base.net
 
 /**
- * The envelope every answer of the server comes in: a status [code] ([SUCCESS_CODE] when the call
- * worked), a message and the [data] itself.
+ * The envelope every answer of the server comes in: a status [code], a message and the [data]
+ * itself.
  */
 data class HttpResult<T>(
     val code: Int = 0,
     val msg: String? = null,
     val data: T? = null
-) {
-    companion object {
-        const val SUCCESS_CODE = 200
-    }
-}
+)
