@@ -3,21 +3,19 @@ package com.welsalia.base.coroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
-import kotlin.coroutines.CoroutineContext
 
 /**
- * Runs [block] in [context] and reports on the main thread: [onStart] before it, then [onSuccess]
- * with its result or [onError] with what it (or the success callback) threw, then [onFinally].
+ * Runs [block] on the IO dispatcher and reports on the main thread: [onStart] before it, then
+ * [onSuccess] with its result or [onError] with what it (or the success callback) threw, then
+ * [onFinally].
  * Nothing it throws reaches the caller. The callbacks are registered right after creation: the
  * task starts on the next turn of the main thread.
  */
 class CoroutineTask<T>(
     scope: CoroutineScope,
-    context: CoroutineContext = Dispatchers.IO,
     block: suspend CoroutineScope.() -> T
 ) {
     private var startBlock: (suspend CoroutineScope.() -> Unit)? = null
@@ -25,25 +23,27 @@ class CoroutineTask<T>(
     private var errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null
     private var finallyBlock: (suspend CoroutineScope.() -> Unit)? = null
 
-    val job: Job = scope.launch(Dispatchers.Main) {
-        try {
-            startBlock?.invoke(this)
-            val value = withContext(context, block)
-            successBlock?.invoke(this, value)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            ErrorLogger.logError(e)
+    init {
+        scope.launch(Dispatchers.Main) {
             try {
-                errorBlock?.invoke(this, e)
-            } catch (inner: Throwable) {
-                ErrorLogger.logError(inner)
-            }
-        } finally {
-            try {
-                finallyBlock?.invoke(this)
-            } catch (inner: Throwable) {
-                ErrorLogger.logError(inner)
+                startBlock?.invoke(this)
+                val value = withContext(Dispatchers.IO, block)
+                successBlock?.invoke(this, value)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                ErrorLogger.logError(e)
+                try {
+                    errorBlock?.invoke(this, e)
+                } catch (inner: Throwable) {
+                    ErrorLogger.logError(inner)
+                }
+            } finally {
+                try {
+                    finallyBlock?.invoke(this)
+                } catch (inner: Throwable) {
+                    ErrorLogger.logError(inner)
+                }
             }
         }
     }
@@ -66,9 +66,5 @@ class CoroutineTask<T>(
     fun onFinally(block: suspend CoroutineScope.() -> Unit): CoroutineTask<T> {
         finallyBlock = block
         return this
-    }
-
-    fun cancel() {
-        job.cancel()
     }
 }
