@@ -83,6 +83,7 @@ class DynamicWallpaperDetailsTest {
     fun setLiveWallpaperOpensTheChooserForTheServiceThatPlaysTheVideoSilently() {
         val details = openDetails(0)
         run.tap(details.mViewBinding.viewPager2, R.id.tv_set_wallpaper)
+        run.phone.awaitUntil { "静音壁纸" in run.phone.texts() }
         run.phone.tap("静音壁纸")
         run.awaitToast("若无反应请前往设置打开壁纸权限")
 
