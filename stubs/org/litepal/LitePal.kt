@@ -75,9 +75,6 @@ object LitePal {
         return true
     }
 
-    internal fun update(model: LitePalSupport, id: Long): Int =
-        database(model.javaClass).update(tableName(model.javaClass), contentValues(model), "id = ?", arrayOf(id.toString()))
-
     internal fun delete(model: LitePalSupport): Int {
         if (model.baseObjId <= 0) return 0
         val rows = database(model.javaClass).delete(tableName(model.javaClass), "id = ?", arrayOf(model.baseObjId.toString()))

@@ -20,11 +20,6 @@ open class LitePalSupport {
     fun save(): Boolean = LitePal.save(this)
 
     /**
-     * Writes this object's values into the row [id]; the number of rows changed.
-     */
-    fun update(id: Long): Int = LitePal.update(this, id)
-
-    /**
      * Removes this object's row; the number of rows removed (0 when it was never saved).
      */
     fun delete(): Int = LitePal.delete(this)
