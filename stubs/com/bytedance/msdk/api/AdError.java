@@ -3,12 +3,8 @@ package com.bytedance.msdk.api;
 
 public class AdError {
 
-    public final int code;
-    public final String message;
-
+    /** The stand-in keeps neither: nothing reads them back. */
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 
     /** The SDK's message for an error code; the stand-in names the code only. */

@@ -17,10 +17,8 @@ public class RewardAdPresenter {
 
     RewardAdListener adListener;
     final RewardManager rewardManager = new RewardManager();
-    boolean showFailed;
     boolean destroyed;
     boolean videoCompleteBlocked;
-    long callbackTime;
 
     public static RewardAdListener getAdListener(RewardAdPresenter presenter) {
         return presenter.adListener;
@@ -35,11 +33,9 @@ public class RewardAdPresenter {
     }
 
     public static void notifyShowFailed(RewardAdPresenter presenter, AdError error) {
-        presenter.showFailed = true;
     }
 
     public void setShowFailed(boolean showFailed) {
-        this.showFailed = showFailed;
     }
 
     public void applyShowInfo(Object showInfo) {
@@ -54,7 +50,6 @@ public class RewardAdPresenter {
     }
 
     public void updateCallbackTime() {
-        callbackTime = System.currentTimeMillis();
     }
 
     public void notifySkipped() {

@@ -7,14 +7,11 @@ import com.bytedance.msdk.base.BaseAd;
 
 public class RewardManager {
 
-    private Callback callback;
-
     public boolean isEnabled() {
         return false;
     }
 
     public void setCallback(Callback callback) {
-        this.callback = callback;
     }
 
     public void onAdShow(AdSlot slot, BaseAd ad) {
