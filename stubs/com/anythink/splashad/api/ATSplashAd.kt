@@ -26,7 +26,7 @@ interface ATSplashSkipAdListener {
 /**
  * The app's own skip button for a splash ad and who is told its count-down.
  */
-class ATSplashSkipInfo(val skipView: View, val listener: ATSplashSkipAdListener?)
+class ATSplashSkipInfo(skipView: View, val listener: ATSplashSkipAdListener?)
 
 /**
  * A splash ad of one placement: it loads at once, and once shown it closes at once.
