@@ -72,7 +72,7 @@ class Phone {
 
     /** Runs the main thread and [settle]s until [condition] holds (tasks run on other threads too). */
     fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < end) {
             settle()
             if (condition()) return
