@@ -95,14 +95,14 @@ class Vault(val phone: Phone = Phone()) {
     }
 
     /**
-     * Past the free adds the VIP choice shows: its VIP button opens the VIP page; asked again,
-     * the reward ad (watched to its end) lets the add of [name] go on after its short wait, and
-     * the add reports [done].
+     * Past the free adds the VIP choice shows: its VIP button opens [opens] (the VIP page unless
+     * told); asked again, the reward ad (watched to its end) lets the add of [name] go on after
+     * its short wait, and the add reports [done].
      */
-    fun addPastTheGate(name: String, done: String = "添加成功") {
+    fun addPastTheGate(name: String, done: String = "添加成功", opens: String = "EmptyActivity [VipFragment]") {
         phone.tap("添加")
         phone.tap("开通会员")
-        assertEquals("EmptyActivity [VipFragment]", phone.screen())
+        assertEquals(opens, phone.screen())
         phone.back()
         phone.tap("添加")
         phone.tap("观看视频免费添加")
@@ -114,18 +114,20 @@ class Vault(val phone: Phone = Phone()) {
     /**
      * One category from its hub tile: an empty name is refused, four entries are added (the
      * fourth past the VIP choice when [gated]), the newest one's password is shown by its eye and
-     * a long-press delete removes it. Given [second], one more add meets the gate's second form
-     * (an ad was watched already) and reports [second]. The list comes back when the screen is
-     * opened again, as the category's own table, which [stored] reads, holds it.
+     * a long-press delete removes it; the gate's VIP button opens [opens]. Given [second], one
+     * more add meets the gate's second form (an ad was watched already) and reports [second].
+     * The list comes back when the screen is opened again, as the category's own table, which
+     * [stored] reads, holds it.
      */
     inline fun <reified F : BaseListFragment<*, *, *>> walk(
-        tile: String, gated: Boolean, second: String? = null, noinline stored: suspend () -> List<String?>?,
+        tile: String, gated: Boolean, second: String? = null, opens: String = "EmptyActivity [VipFragment]",
+        noinline stored: suspend () -> List<String?>?,
     ) {
         hub()
         var page = open<F>(tile)
         refusesEmptyName()
         listOf("e0", "e1", "e2").forEach { add(it) }
-        if (gated) addPastTheGate("e3") else add("e3")
+        if (gated) addPastTheGate("e3", opens = opens) else add("e3")
         awaitRows(page, 4)
         assertEquals("e3", row(page, 0).first())
         assertTrue("pw-e3" !in row(page, 0))

@@ -12,9 +12,10 @@ internal fun restoreVideosCompleteLambda(
             index: Int,
             restored: Boolean?
         ) {
-            // Only a true result triggers a media scan; false or null skips it so no broadcast
-            // names a file that was not moved.
+            // Only a true result removes the record and triggers a media scan; false or null keeps
+            // the item listed and sends no broadcast for a file that was not moved.
             if (restored == true) {
+                exportList[index].delete()
                 val fileUri = Uri.fromFile(File(exportList[index].imgInitialUrl))
                 fragment.requireContext().sendBroadcast(
                     Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri)

@@ -48,7 +48,7 @@ class PrivacyVideoTest {
      * accepting the offer. On the edit bar: select all picks every video, restoring more than
      * three at once is refused, again picks none; rename keeps the text after the last dot and
      * only a video of the new name blocks it (not a photo); delete removes the file and record;
-     * restore moves the video back and has the media scanner index it.
+     * restore moves the video back, drops its record and has the media scanner index it.
      */
     @Test
     fun importSelectRenameDeleteAndRestore() {
@@ -101,6 +101,8 @@ class PrivacyVideoTest {
         phone.awaitUntil { ShadowToast.getTextOfLatestToast() == "文件已恢复" }
         assertEquals("my.clip.mp4", File(renamed.imgInitialUrl!!).readText())
         assertFalse(File(renamed.imgUrl!!).exists())
+        media.awaitRows(page, 2)
+        assertEquals(listOf("taken.mp4", "d.mp4"), stored().map { it.imgName })
         val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.single { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertEquals(renamed.imgInitialUrl, scan.data!!.path)
     }

@@ -9,10 +9,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DoorFragmentTest {
 
-    /** Three free adds, then both forms of the VIP choice; the entries live in tb_door_edit. */
+    /**
+     * Three free adds, then both forms of the VIP choice: the first one's button opens sign-in,
+     * the second's the VIP page. The entries live in tb_door_edit.
+     */
     @Test
     fun doorEntriesPastBothGateFormsAreKeptShownAndDeleted() {
-        Vault().walk<DoorFragment>("门禁", gated = true, second = "添加成功") {
+        Vault().walk<DoorFragment>("门禁", gated = true, second = "添加成功", opens = "WeChatLoginActivity") {
             CommonDataBase.getDatabase().getDoorEditDao().loadDoorPage(0)?.map { it.name }
         }
     }
