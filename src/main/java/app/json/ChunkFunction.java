@@ -28,7 +28,7 @@ public final class ChunkFunction implements JsFunction, ParamsProvider {
             try {
                 JSONArray jSONArray2 = new JSONArray(valueOf);
                 int parseInt = Integer.parseInt(String.valueOf(objArr[1]));
-                for (int i = 0; i < jSONArray2.length(); i += parseInt) {
+                for (int i = 0; parseInt > 0 && i < jSONArray2.length(); i += parseInt) {
                     JSONObject jSONObject2 = new JSONObject();
                     JSONArray jSONArray3 = new JSONArray();
                     for (int i2 = 0; i2 < parseInt && (i2 + i) < jSONArray2.length(); i2++) {

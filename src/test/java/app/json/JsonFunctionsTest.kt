@@ -19,6 +19,7 @@ class JsonFunctionsTest {
         assertEquals(2, chunks.getJSONObject(0).getJSONArray("\$chunk").length())
         assertEquals(4, chunks.getJSONObject(2).getJSONArray("\$chunk").getJSONObject(0).getInt("i"))
         assertEquals(0, (ChunkFunction().evaluate(null, arrayOf("not json", 2)) as JSONArray).length())
+        assertEquals(0, (ChunkFunction().evaluate(null, arrayOf(items.toString(), 0)) as JSONArray).length())
     }
 
     @Test
