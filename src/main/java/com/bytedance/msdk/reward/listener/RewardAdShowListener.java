@@ -102,10 +102,11 @@ class RewardAdShowListener implements com.bytedance.msdk.common.listener.FullScr
         }
 
         if (RewardAdPresenter.getRewardManager(presenter).isEnabled()) {
-            // Each reward event posts a fresh timeout measured from that event.
+            // Each reward event replaces the pending timeout with a fresh one measured from that event.
             RewardAdPresenter.getRewardManager(presenter).setCallback(new com.bytedance.msdk.core.admanager.reward.RewardManager.Callback() {
                 @Override
                 public void onRewardEvent() {
+                    cancelCallbacks();
                     scheduleTimeout();
                 }
             });
