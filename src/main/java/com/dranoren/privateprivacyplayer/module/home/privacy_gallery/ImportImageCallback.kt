@@ -7,7 +7,9 @@ import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import files.FileUtils
 import java.io.File
+import java.util.Collections
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import logging.ErrorLogger
 import toast.ToastHelper
 
@@ -26,6 +28,35 @@ internal class ImportImageCallback(
     override fun onResult(imgList: ArrayList<LocalMedia>) {
         // The count is the number selected, shown before any copy has finished.
         ToastHelper.showToast(fragment, imgList.size.toString() + "张图片已导入")
+        val copied = Collections.synchronizedList(arrayListOf<LocalMedia>())
+        val done = AtomicInteger(0)
+        // Once every image has finished, ask whether to delete the source files
+        fun finishOne() {
+            if (done.incrementAndGet() != imgList.size) return
+            showHintDialog(
+                fragment.requireActivity(),
+                "温馨提示",
+                "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                "确定",
+                "保留"
+            ) {
+                // Source files are deleted only when the dialog reports true.
+                if (it) {
+                    val result = arrayListOf<CoroutineTask<String?>>()
+                    for (imgSelectedMediaItem in copied.toList()) {
+                        result.add(
+                            fragment.mViewModel.execute(
+                                block = fragment.resolveRealPath(imgSelectedMediaItem)
+                            ).onSuccess {
+                                deleteFile(it!!)
+                            }
+                        )
+                    }
+                }
+                // The list refreshes whichever button was chosen.
+                fragment.mViewModel.onRefresh()
+            }
+        }
         for (i in imgList.indices) {
             // Each image gets its own path-lookup task, and copying starts only once that lookup
             // succeeds.
@@ -36,51 +67,31 @@ internal class ImportImageCallback(
                 )
             }.onSuccess { imgInitialUrl ->
                 val initialFile = File(imgInitialUrl!!)
-                // homeFileDir must be non-null here, and the copy keeps the source file's name.
+                // homeFileDir must be non-null here, and the copy is the source file's name with a unique prefix.
                 val copyFile =
-                    File("${homeFileDir!!.absolutePath}/${initialFile.name}")
+                    File("${homeFileDir!!.absolutePath}/${Date().time}_${i}_${initialFile.name}")
                 fragment.mViewModel.execute {
                     FileUtils.copy(initialFile, copyFile)
                 }.onSuccess {
                     // The record keeps both paths so the source and the private copy can each be
-                    // found; mDate is milliseconds.
-                    PrivacyGallery(
-                        timestamp = Date().time,
-                        imgInitialUrl = imgInitialUrl,
-                        imgUrl = copyFile.absolutePath,
-                        imgName = initialFile.name
-                    ).save()
-                    // Once the last image is stored, ask whether to delete the source files
-                    if (i == imgList.size - 1) {
-                        showHintDialog(
-                            fragment.requireActivity(),
-                            "温馨提示",
-                            "有文件即将导入到当前文件，是否删除手机系统内的源文件",
-                            "确定",
-                            "保留"
-                        ) {
-                            // Source files are deleted only when the dialog reports true.
-                            if (it) {
-                                val result = arrayListOf<CoroutineTask<String?>>()
-                                for (imgSelectedMediaItem in imgList) {
-                                    result.add(
-                                        fragment.mViewModel.execute(
-                                            block = fragment.resolveRealPath(imgSelectedMediaItem)
-                                        ).onSuccess {
-                                            deleteFile(it!!)
-                                        }
-                                    )
-                                }
-                            }
-                            // The list refreshes whichever button was chosen.
-                            fragment.mViewModel.onRefresh()
-                        }
+                    // found; mDate is milliseconds. A failed copy records nothing.
+                    if (it) {
+                        PrivacyGallery(
+                            timestamp = Date().time,
+                            imgInitialUrl = imgInitialUrl,
+                            imgUrl = copyFile.absolutePath,
+                            imgName = initialFile.name
+                        ).save()
+                        copied.add(imgList[i])
                     }
+                    finishOne()
                 }.onError {
                     ErrorLogger.logError(it)
+                    finishOne()
                 }
             }.onError {
                 ErrorLogger.logError(it)
+                finishOne()
             }
         }
     }

@@ -40,22 +40,26 @@ class PrivacyGalleryTest {
 
     private fun stored() = LitePal.findAll(PrivacyGallery::class.java)
 
-    /** Picked images are copied into Test/IMG, recorded and listed; accepting the offer deletes the sources. */
+    /**
+     * Picked images are copied into Test/IMG, each to its own file even where two share a name,
+     * recorded and listed; accepting the offer deletes the sources.
+     */
     @Test
     fun importCopiesRecordsListsAndDeletesTheSources() {
-        val sources = listOf("a.jpg", "b.jpg").map { File(pictures, it).apply { writeText(it) } }
+        val camera = File(media.shared(Environment.DIRECTORY_DCIM), "a.jpg").apply { writeText("camera a.jpg") }
+        val sources = listOf("a.jpg", "b.jpg").map { File(pictures, it).apply { writeText(it) } } + camera
         val page = open()
 
         assertEquals("一般用户最多添加5张图片", media.add(sources, "image/jpeg"))
         phone.awaitUntil { phone.texts().contains("有文件即将导入到当前文件，是否删除手机系统内的源文件") }
         phone.tap("确定")
 
-        media.awaitRows(page, 2)
+        media.awaitRows(page, 3)
         phone.awaitUntil { sources.none { it.exists() } }
-        assertEquals(listOf("a.jpg", "b.jpg"), media.vault.list()!!.sorted())
-        assertEquals("b.jpg", File(media.vault, "b.jpg").readText())
+        assertEquals(stored().map { File(it.imgUrl!!).name }.sorted(), media.vault.list()!!.sorted())
+        assertEquals(listOf("a.jpg", "b.jpg", "camera a.jpg"), stored().map { File(it.imgUrl!!).readText() }.sorted())
         assertEquals(sources.map { it.path }.toSet(), stored().map { it.imgInitialUrl }.toSet())
-        assertEquals(File(media.vault, "a.jpg").path, stored().single { it.imgName == "a.jpg" }.imgUrl)
+        assertEquals(media.vault, File(stored().single { it.imgName == "b.jpg" }.imgUrl!!).parentFile)
     }
 
     /**
