@@ -69,7 +69,7 @@ class PrivacyGalleryListFragment :
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PrivacyGalleryListFragment::class.java.classLoader!!,
                 PrivacyGalleryListFragment::class.java.name
             )
             fragment.arguments = Bundle()
