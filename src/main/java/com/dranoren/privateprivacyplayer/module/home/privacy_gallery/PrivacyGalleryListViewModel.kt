@@ -44,12 +44,14 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
             val contentResolver: ContentResolver = context.contentResolver
             val uri = Uri.parse(mediaUrl)
             contentResolver.query(uri, null, null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) {
-                    val id = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                val idIndex = cursor.getColumnIndex(MediaStore.MediaColumns._ID)
+                val dataIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (idIndex >= 0 && dataIndex >= 0 && cursor.moveToFirst()) {
+                    val id = cursor.getLong(idIndex)
                     val contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
                     // Only the first row counts; contentUri is built but the DATA column is what
                     // is returned.
-                    return@withContext cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
+                    return@withContext cursor.getString(dataIndex)
                 }
             }
 
