@@ -23,17 +23,19 @@ class RenameSuccessLambda : suspend (CoroutineScope, kotlin.Boolean) -> kotlin.U
     var action: kotlin.Function0<kotlin.Unit>
 
     /**
-     * Runs only after the rename succeeded; the database record is then brought in line with the
+     * Only when the rename succeeded is the database record brought in line with the
      * renamed file.
      */
     override suspend fun invoke(scope: CoroutineScope, renamed: kotlin.Boolean) {
-        // Store the new name and paths, keeping each file in its current folder
-        privacyGallery.imgName = renameString
-        privacyGallery.imgUrl = renameFile.parent + "/" + renameString
-        // The original path gets the same new name in its own folder, so a later restore writes
-        // under the new name.
-        privacyGallery.imgInitialUrl = File(privacyGallery.imgInitialUrl).parent + "/" + renameString
-        privacyGallery.save()
+        if (renamed) {
+            // Store the new name and paths, keeping each file in its current folder
+            privacyGallery.imgName = renameString
+            privacyGallery.imgUrl = renameFile.parent + "/" + renameString
+            // The original path gets the same new name in its own folder, so a later restore writes
+            // under the new name.
+            privacyGallery.imgInitialUrl = File(privacyGallery.imgInitialUrl).parent + "/" + renameString
+            privacyGallery.save()
+        }
         // The dialog may be null; the action still runs afterwards so the caller can refresh its
         // view.
         dialog?.cancel()
