@@ -2,6 +2,7 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_video
 
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import java.util.Date
 
 /** Copies one resolved file into homeFileDir and records it on success. */
 internal class ImportFileTask(
@@ -12,9 +13,9 @@ internal class ImportFileTask(
 ) {
     suspend operator fun invoke(imgInitialUrl: String) {
         val initialFile = File(imgInitialUrl)
-        // The copy keeps the source file name, so sources with equal names map to one target;
-        // homeFileDir must be non-null.
-        val copyFile = File("${homeFileDir!!.absolutePath}/${initialFile.name}")
+        // The copy is the source file name with a unique prefix, so sources with equal names keep
+        // one copy each; homeFileDir must be non-null.
+        val copyFile = File("${homeFileDir!!.absolutePath}/${Date().time}_${i}_${initialFile.name}")
         fragment.mViewModel.execute {
             FileCopier(initialFile, copyFile)()
         }.onSuccess { ImportSuccessHandler(imgInitialUrl, copyFile, initialFile, i, imgList, fragment)(it) }

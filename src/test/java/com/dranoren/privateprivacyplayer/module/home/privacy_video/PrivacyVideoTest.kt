@@ -63,8 +63,9 @@ class PrivacyVideoTest {
         phone.tap("确定")
         media.awaitRows(page, 4)
         phone.awaitUntil { !source.exists() }
-        assertEquals("d.mp4", File(media.vault, "d.mp4").readText())
-        assertEquals(File(media.vault, "d.mp4").path, stored().single { it.imgInitialUrl == source.path }.imgUrl)
+        val imported = File(stored().single { it.imgInitialUrl == source.path }.imgUrl!!)
+        assertEquals(media.vault, imported.parentFile)
+        assertEquals("d.mp4", imported.readText())
 
         phone.tap("编辑")
         phone.tap("全选")
@@ -91,7 +92,7 @@ class PrivacyVideoTest {
         phone.tap("确认")
         media.awaitRows(page, 3)
         assertEquals("文件已删除", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("d.mp4", "holiday.mp4", "taken.mp4"), media.vault.list()!!.sorted())
+        assertEquals(listOf(imported.name, "holiday.mp4", "taken.mp4").sorted(), media.vault.list()!!.sorted())
         assertEquals(listOf("holiday.mp4", "taken.mp4", "d.mp4"), stored().map { it.imgName })
 
         phone.tap("编辑")
