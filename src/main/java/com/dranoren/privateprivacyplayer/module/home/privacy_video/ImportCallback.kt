@@ -16,12 +16,13 @@ internal class ImportCallback(
 
     override fun onResult(imgList: ArrayList<LocalMedia>) {
         // Each index starts its own resolve-then-copy chain; an empty list starts none and never
-        // enters loading.
+        // enters loading. Only the items whose copy succeeded are offered for deletion.
+        val copied = arrayListOf<LocalMedia>()
         imgList.indices.forEach { i: Int ->
             fragment.mViewModel.setStateLoading("正在导入中,请稍后")
             fragment.mViewModel.execute {
                 ImagePathResolver(fragment, imgList, i)()
-            }.onSuccess { ImportFileTask(homeFileDir, fragment, i, imgList)(it!!) }
+            }.onSuccess { ImportFileTask(homeFileDir, fragment, i, imgList, copied)(it!!) }
         .onError { BatchImportErrorHandler()(it) }
         }
     }

@@ -9,7 +9,8 @@ internal class ImportFileTask(
     private val homeFileDir: File?,
     private val fragment: PrivacyVideoListFragment,
     private val i: Int,
-    private val imgList: ArrayList<LocalMedia>
+    private val imgList: ArrayList<LocalMedia>,
+    private val copied: ArrayList<LocalMedia>
 ) {
     suspend operator fun invoke(imgInitialUrl: String) {
         val initialFile = File(imgInitialUrl)
@@ -18,7 +19,7 @@ internal class ImportFileTask(
         val copyFile = File("${homeFileDir!!.absolutePath}/${Date().time}_${i}_${initialFile.name}")
         fragment.mViewModel.execute {
             FileCopier(initialFile, copyFile)()
-        }.onSuccess { ImportSuccessHandler(imgInitialUrl, copyFile, initialFile, i, imgList, fragment)(it) }
+        }.onSuccess { ImportSuccessHandler(imgInitialUrl, copyFile, initialFile, i, imgList, copied, fragment)(it) }
     .onError { ImportErrorHandler()(it) }
     }
 }

@@ -13,14 +13,18 @@ internal class ImportSuccessHandler(
     private val initialFile: File,
     private val i: Int,
     private val imgList: ArrayList<LocalMedia>,
+    private val copied: ArrayList<LocalMedia>,
     private val fragment: PrivacyVideoListFragment
 ) {
     suspend operator fun invoke(success: Boolean) {
         // Date().time stamps the record in milliseconds since the epoch; the record keeps both
-        // source and copy paths.
-        PrivacyVideo(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
+        // source and copy paths. A failed copy records nothing and keeps its source.
+        if (success) {
+            PrivacyVideo(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
+            copied.add(imgList[i])
+        }
         // Only the last index (2 for three items) ends the loading state and shows the delete
-        // prompt.
+        // prompt, which offers the sources copied so far.
         if (i == imgList.size - 1) {
             fragment.mViewModel.setStateNormal()
             showHintDialog(
@@ -29,7 +33,7 @@ internal class ImportSuccessHandler(
                 "有文件即将导入到当前文件，是否删除手机系统内的源文件",
                 "确定",
                 "保留",
-                DeleteSourceCallback(imgList, fragment)
+                DeleteSourceCallback(copied, fragment)
             )
         }
     }
