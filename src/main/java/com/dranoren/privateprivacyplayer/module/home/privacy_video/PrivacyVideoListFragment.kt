@@ -286,7 +286,7 @@ class PrivacyVideoListFragment() :
     companion object {
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             val instantiate =
-                fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+                fragmentManager.fragmentFactory.instantiate(PrivacyVideoListFragment::class.java.classLoader!!,
                     PrivacyVideoListFragment::class.java.name)
             // An empty arguments bundle is attached so the fragment always has non-null arguments.
             instantiate.arguments = Bundle()
