@@ -70,7 +70,9 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
             // A null projection asks for every column, so both _ID and DATA are available below.
             val cursor = contentResolver.query(mediaUri, null, null, null, null)
             cursor?.use {
-                if (it.moveToFirst()) {
+                if (it.moveToFirst() && it.getColumnIndex(MediaStore.MediaColumns._ID) >= 0 &&
+                    it.getColumnIndex(MediaStore.Images.Media.DATA) >= 0
+                ) {
                     val columnIndex =
                         it.getColumnIndex(MediaStore.MediaColumns._ID)
                     val imageId = it.getLong(columnIndex)
