@@ -43,9 +43,13 @@ internal class RenameClickListener(
                             FileUtils.rename(renameFile, renameString)
                         }
 
-                        // The record is updated only after the rename task finishes, so the stored
+                        // The record is updated only after the rename succeeds, so the stored
                         // paths follow the file on disk.
                         task.onSuccess {
+                            if (!it) {
+                                ToastHelper.showToast(commonDialog, "重命名失败")
+                                return@onSuccess
+                            }
                             // 更新 PrivacyVideo 数据库记录
                             privacyVideo.apply {
                                 this.imgName = renameString
