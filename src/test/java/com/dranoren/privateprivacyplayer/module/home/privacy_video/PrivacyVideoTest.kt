@@ -108,7 +108,7 @@ class PrivacyVideoTest {
         assertEquals(renamed.imgInitialUrl, scan.data!!.path)
     }
 
-    /** Tapping a video outside edit mode plays that file; back closes the player. */
+    /** Tapping a video outside edit mode plays that file, paused while the app is left; back closes the player. */
     @Test
     fun tapPlaysTheTappedVideoAndBackCloses() {
         val item = hidden("a.mp4", "b.mp4")[1]
@@ -118,6 +118,10 @@ class PrivacyVideoTest {
 
         val player = phone.top as VideoPlayerActivity
         assertEquals(Uri.fromFile(File(item.imgUrl!!)), player.player!!.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.player!!.playWhenReady)
+        phone.background()
+        assertFalse(player.player!!.playWhenReady)
+        phone.foreground()
         assertTrue(player.player!!.playWhenReady)
         phone.tap("返回")
         assertTrue(media.page() is PrivacyVideoListFragment)

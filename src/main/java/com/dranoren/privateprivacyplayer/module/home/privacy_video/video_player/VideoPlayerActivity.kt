@@ -61,6 +61,21 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         finish()
     }
 
+    private var resumePlayback = false
+
+    override fun onPause() {
+        super.onPause()
+        resumePlayback = player?.playWhenReady == true
+        player?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumePlayback) {
+            player?.play()
+        }
+    }
+
     /**
      * Frees the player built in onActivityCreated, so one player exists per activity instance.
      */
