@@ -134,7 +134,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
                 this
             ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        ) mViewModel.oEtInput.value = InputText.read(this).substringBefore(" ")
         // For example, "12 + 3" followed by divide becomes "12 ÷ ", which replaces the pending
         // operation.
         mViewModel.oEtInput.value = "${InputText.read(this)} ÷ "
@@ -148,7 +148,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
                 this
             ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        ) mViewModel.oEtInput.value = InputText.read(this).substringBefore(" ")
         mViewModel.oEtInput.value = "${InputText.read(this)} × "
     }
 
@@ -162,7 +162,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
             ).contains("×") || InputText.read(this).contains("÷")
         ) {
             mViewModel.oEtInput.value =
-                InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+                InputText.read(this).substringBefore(" ")
         }
         mViewModel.oEtInput.value = "${InputText.read(this)} - "
     }
@@ -175,7 +175,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         if (InputText.read(this).contains("+") || InputText.read(this).contains("-") || InputText.read(
                 this
             ).contains("×") || InputText.read(this).contains("÷")
-        ) mViewModel.oEtInput.value = InputText.read(this).substring(0, InputText.read(this).indexOf(" "))
+        ) mViewModel.oEtInput.value = InputText.read(this).substringBefore(" ")
         mViewModel.oEtInput.value = "${InputText.read(this)} + "
     }
 

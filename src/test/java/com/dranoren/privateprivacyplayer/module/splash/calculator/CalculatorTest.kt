@@ -70,4 +70,13 @@ class CalculatorTest {
         assertEquals("5.0", keys("5", "+", ".", "="))
         assertEquals("9999800001", keys("9", "9", "9", "9", "9", "×", "9", "9", "9", "9", "9", "="))
     }
+
+    @Test
+    fun aResultInExponentFormTakesAnOperator() {
+        keys("C", "1", "%")
+        phone.awaitUntil { display() == "0.01" }
+        keys("%")
+        phone.awaitUntil { display() == "1.0E-4" }
+        assertEquals("1.0E-4 + ", keys("+"))
+    }
 }
