@@ -55,7 +55,7 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun initAttr() {
-        val ta: TypedArray = context.obtainStyledAttributes(attrs!!, R.styleable.VerifyCodeEditText)
+        val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeEditText)
         mFigures = ta.getInteger(R.styleable.VerifyCodeEditText_figures, 6)
         mCodeMargin = ta.getDimension(R.styleable.VerifyCodeEditText_codeMargin, 0F).toInt()
         mSelectColor = ta.getColor(R.styleable.VerifyCodeEditText_selectColor, this.currentTextColor)
@@ -100,13 +100,17 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun initTextChangedListener() {
         this.addTextChangedListener(object : TextWatcher {
+            var lastStart = 0
+            var lastBefore = 0
+            var lastCount = 0
+
             override fun afterTextChanged(s: Editable?) {
-                // Only a single-character append or delete at the end is mirrored; a longer paste
-                // adds just its last character, and any shrink removes just one.
+                // Appends or deletes at the end are mirrored; a paste adds all its characters,
+                // and a shrink removes as many characters as were deleted.
                 if (s != null && s.length > actualCode.length) {
-                    actualCode.append(s[s.length - 1])
+                    actualCode.append(s, actualCode.length, s.length)
                 } else if (s != null && s.length < actualCode.length) {
-                    actualCode.deleteCharAt(actualCode.length - 1)
+                    actualCode.setLength(s.length)
                 }
                 // The watcher is detached while the display text is rewritten, otherwise setText
                 // would re-enter afterTextChanged and mirror the masked text again.
@@ -120,6 +124,7 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
                 mCurrentPosition = actualCode.length
                 postInvalidate()
+                onVerifyCodeChangedListener?.onVerCodeChanged(actualCode, lastStart, lastBefore, lastCount)
                 // Reaching exactly mFigures stops the blinking and reports completion once; input
                 // beyond mFigures is trimmed back to mFigures characters.
                 if (actualCode.length == mFigures) {
@@ -139,7 +144,9 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 mCurrentPosition = actualCode.length
                 postInvalidate()
-                onVerifyCodeChangedListener?.onVerCodeChanged(actualCode, start, before, count)
+                lastStart = start
+                lastBefore = before
+                lastCount = count
             }
         })
 
