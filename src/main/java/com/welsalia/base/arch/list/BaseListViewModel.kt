@@ -28,10 +28,11 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     var pageIndex = 0
     /**
-     * Counts pages loaded so far; it is copied into pageIndex only when the next MORE or PRE
-     * request starts.
+     * Counts pages loaded so far; it is copied into pageIndex only when the next MORE request
+     * starts. PRE requests walk their own counter, mTempPrePageIndex, down from the first page.
      */
     private var mTempPageIndex = 0
+    private var mTempPrePageIndex = 0
     open var isLoading = false
 
     fun onCurrentListChanged(
@@ -68,6 +69,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             insertData(items)
             sendData()
             mTempPageIndex++
+            mTempPrePageIndex = mTempPageIndex
             mPageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.FETCH)
         }
     }
@@ -92,8 +94,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         } else {
             setEndStatus(false)
             insertData(items, true)
-            // Prepended pages walk the counter down, the mirror of the increment in MORE.
-            mTempPageIndex--
+            // Prepended pages walk their own counter down, the mirror of the increment in MORE.
+            mTempPrePageIndex--
             mPageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.PRE)
             sendData()
         }
@@ -114,6 +116,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             sendData()
             // After a refresh one page is loaded, so the next MORE requests page 1.
             mTempPageIndex = 1
+            mTempPrePageIndex = 1
             mPageState.value = PageState(PageStateType.NORMAL).withLoadType(LoadType.REFRESH)
         }
     }
@@ -121,8 +124,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     open fun loadData(loadType: LoadType): CoroutineTask<List<T>?> {
         // From page 1 a PRE load skips 0 and goes straight to -1, so page 0 is never requested
         // twice.
-        if (loadType == LoadType.PRE && mTempPageIndex == 1) {
-            mTempPageIndex = -1
+        if (loadType == LoadType.PRE && mTempPrePageIndex == 1) {
+            mTempPrePageIndex = -1
             pageIndex = -1
         }
         return execute {
@@ -166,22 +169,22 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     }
 
     open fun onLoadSuccess(datas: List<T>?, loadType: LoadType) {
-        ErrorLogger.printer.log("onLoadSuccess:@%s loadType %s datasize %s",hashCode(),loadType,datas!!.size);
+        ErrorLogger.printer.log("onLoadSuccess:@%s loadType %s datasize %s",hashCode(),loadType,datas?.size);
         val isEmpty = isEmptyList(datas)
         when (loadType) {
             LoadType.FETCH -> {
-                handleLoadTypeFetch(datas, isEmpty)
+                handleLoadTypeFetch(datas.orEmpty(), isEmpty)
             }
 
             LoadType.MORE -> {
-                handleLoadTypeMore(datas, isEmpty)
+                handleLoadTypeMore(datas.orEmpty(), isEmpty)
             }
             LoadType.REFRESH -> {
-                handleLoadTypeRefresh(datas, isEmpty)
+                handleLoadTypeRefresh(datas.orEmpty(), isEmpty)
             }
 
             LoadType.PRE -> {
-                handleLoadTypePre(datas, isEmpty)
+                handleLoadTypePre(datas.orEmpty(), isEmpty)
             }
 
         }
@@ -215,11 +218,12 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
         startIndex = 0
         pageIndex = 0
         mTempPageIndex = 0
+        mTempPrePageIndex = 0
         loadData(LoadType.FETCH)
     }
 
     open fun onLoadPre() {
-        pageIndex = mTempPageIndex
+        pageIndex = mTempPrePageIndex
         // The offset is the count held before this load, e.g. 20 items means the next page starts
         // at 20.
         startIndex = dataList.size
