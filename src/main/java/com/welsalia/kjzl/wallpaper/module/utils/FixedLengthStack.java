@@ -49,23 +49,17 @@ public class FixedLengthStack <E> implements IFixedLengthStack<E> {
      */
     private int getRawIndex(int index){
         //如果集合开始位置为0
-        if(mStartIndex == 0){
-            return index;
-        }
-        //即集合index满 下标移到了最后
-        if(mIndex == mCount - 1) {
+        if(mStartIndex <= 0){
             return index;
         }
 
-        // When the start is not 0, logical index 0 sits at mIndex+1. Example: count 4, mIndex 1,
-        // gives moveSteps 2, and index 0 maps to slot 2 while index 2 wraps to slot 0.
-        int max = mCount - 1;
-        int moveSteps = max - mIndex;
-        int rawIndex = (mCount - moveSteps) + index;
+        // When the start is not 0, logical index 0 sits at mStartIndex. Example: count 4, start 2,
+        // gives index 0 at slot 2 while index 2 wraps to slot 0.
+        int rawIndex = mStartIndex + index;
         if(rawIndex <mCount){
             return rawIndex;
         }else{
-            int fromHead = index - moveSteps;
+            int fromHead = rawIndex - mCount;
             return fromHead;
         }
     }
@@ -95,6 +89,9 @@ public class FixedLengthStack <E> implements IFixedLengthStack<E> {
         }
         //如果原来的开始下标还小于当前下标
         //1,2,3,4 -->max = 4  startIdx = 1  当前下标 = 0  此时要取数据 先+1 再处理，然后赋值给开始下标
+        if(lastIndex != mStartIndex){
+            return;
+        }
         int nextStartIndex = lastIndex + 1;
         if(nextStartIndex < mCount){
             this.mStartIndex = nextStartIndex;
