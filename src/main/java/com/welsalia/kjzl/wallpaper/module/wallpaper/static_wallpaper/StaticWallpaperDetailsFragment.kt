@@ -127,6 +127,7 @@ class StaticWallpaperDetailsFragment :
 
             private var mCurItem: Int = 0//记录当前位置
             private var mIsReverseScroll: Boolean = false//表示是否为反向滚动
+            private var mLoadRequestedSize: Int = -1//已请求加载时的列表长度
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -160,8 +161,9 @@ class StaticWallpaperDetailsFragment :
 
                 // Fires only when the selected page is exactly three from the end, so a jump that
                 // skips that page loads nothing more. With 20 items, selecting index 17 triggers
-                // the load.
-                if (mViewModel.dataList.size - position == 3) {//如果快到壁纸尽头继续加载
+                // the load, once: selecting it again before the page arrives asks for nothing more.
+                if (mViewModel.dataList.size - position == 3 && mViewModel.dataList.size != mLoadRequestedSize) {//如果快到壁纸尽头继续加载
+                    mLoadRequestedSize = mViewModel.dataList.size
                     // The next page after the last one loaded (pages count from 0).
                     mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
                     //获取更多壁纸
