@@ -27,6 +27,7 @@ public class VideoWallpaper extends WallpaperService {
                 if (mp != null) {
                     mp.stop();
                     mp.release();
+                    mp = null;
                 }
             } catch (IllegalStateException e) {
                 ErrorLogger.INSTANCE.logError(e);
