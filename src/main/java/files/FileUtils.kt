@@ -23,6 +23,7 @@ object FileUtils {
     @JvmStatic
     fun move(src: File, dest: File): Boolean {
         if (!src.isFile) return false
+        if (runCatching { src.canonicalFile == dest.canonicalFile }.getOrDefault(false)) return true
         dest.parentFile?.mkdirs()
         if (dest.exists()) dest.delete()
         if (src.renameTo(dest)) return true
