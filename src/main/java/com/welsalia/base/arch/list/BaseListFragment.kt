@@ -21,7 +21,7 @@ import stateview.StateViewFactory
  * A page showing the list of its [BaseListViewModel]. Its layout holds a RecyclerView
  * `R.id.recyclerView`, optionally inside a SwipeRefreshLayout `R.id.refreshLayoutView`, and a
  * FrameLayout `R.id.appPageStateContainer` over it for the loading, empty and error views.
- * The page starts its first load itself (mViewModel.onFetchData()).
+ * Each page starts its first load itself: the subclass calls mViewModel.onFetchData().
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseVMFragment<VB, VM>(), ItemClickListener<T> {
