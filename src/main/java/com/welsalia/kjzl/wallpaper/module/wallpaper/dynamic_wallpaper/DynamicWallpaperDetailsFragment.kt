@@ -177,6 +177,7 @@ class DynamicWallpaperDetailsFragment :
         mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             private var mCurItem = 0
             private var mIsReverseScroll = false
+            private var mLoadRequestedSize = -1//已请求加载时的列表长度
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 // Saves the page where a drag started, so onPageScrolled can tell whether the user
@@ -207,8 +208,10 @@ class DynamicWallpaperDetailsFragment :
             override fun onPageSelected(position: Int) {
                 mViewModel.oVideoStatus.value = true
                 // Loads the next page when the user reaches the third item from the end, so data
-                // arrives before the last item is shown.
-                if (mViewModel.dataList.size - position == 3) {
+                // arrives before the last item is shown; once per list length, so coming back to
+                // that item before the page arrives asks for nothing more.
+                if (mViewModel.dataList.size - position == 3 && mViewModel.dataList.size != mLoadRequestedSize) {
+                    mLoadRequestedSize = mViewModel.dataList.size
                     // The next page after the last one loaded (pages count from 0).
                     mViewModel.oPageIndex.value = mViewModel.oPageIndex.value?.plus(1)
                     mViewModel.getPasterId(RefreshAdapterAction(fragment = this@DynamicWallpaperDetailsFragment))
