@@ -37,15 +37,15 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
 
     // logo drawable resource ids
     val logoList = arrayListOf<DialogLogo>(
-        DialogLogo(2131231199),
-        DialogLogo(2131231200),
-        DialogLogo(2131231201),
-        DialogLogo(2131231202),
-        DialogLogo(2131231203),
-        DialogLogo(2131231204),
-        DialogLogo(2131231205),
-        DialogLogo(2131231206),
-        DialogLogo(2131231207)
+        DialogLogo(R.drawable.logo_1),
+        DialogLogo(R.drawable.logo_2),
+        DialogLogo(R.drawable.logo_3),
+        DialogLogo(R.drawable.logo_4),
+        DialogLogo(R.drawable.logo_5),
+        DialogLogo(R.drawable.logo_6),
+        DialogLogo(R.drawable.logo_7),
+        DialogLogo(R.drawable.logo_8),
+        DialogLogo(R.drawable.logo_9)
     )
 
     /**

@@ -102,7 +102,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
             if (currentBankCount >= 3 && !hasWatchedAdForFreeAdd) { // 已达3个且未观看广告解锁添加权限
                 bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    dialogLayoutRes = 2131558613
+                    dialogLayoutRes = R.layout.dialog_vip
                     setCancelableOutside(false)
                     onBindView(VipDialogListenerBinder(this, this@BankFragment))
                 }.show(this)
@@ -111,7 +111,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
             if (hasWatchedAdForFreeAdd) { // 观看了广告解锁添加权限
                 bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    dialogLayoutRes = 2131558613
+                    dialogLayoutRes = R.layout.dialog_vip
                     setCancelableOutside(false)
                     onBindView(VipDialogListenerSetup(this, this@BankFragment))
                 }.show(this)
@@ -161,7 +161,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, Bank
             gravity = Gravity.CENTER
             // Back and outside taps are both blocked, so the dialog only closes through its own
             // buttons.
-            dialogLayoutRes = 2131558601
+            dialogLayoutRes = R.layout.dialog_add_app
             setCancelableOutside(false)
             setCancelable(false)
             onBindView(AddAppDialogListenerSetup(this, this@BankFragment))

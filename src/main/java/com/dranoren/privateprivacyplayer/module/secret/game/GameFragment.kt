@@ -87,7 +87,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
             if (currentGameCount >= 3 && !hasWatchedAdForFreeAdd) {
                 bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    dialogLayoutRes = 2131558613
+                    dialogLayoutRes = R.layout.dialog_vip
                     setCancelable(false)
                     onBindView(VipDialogBinder(this, this@GameFragment))
                 }.show(this)
@@ -97,7 +97,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
             if (hasWatchedAdForFreeAdd) {
                 bindDialog<DialogVipBinding> {
                     gravity = Gravity.CENTER
-                    dialogLayoutRes = 2131558613
+                    dialogLayoutRes = R.layout.dialog_vip
                     setCancelable(false)
                     onBindView(BindVipDialogAction(this, this@GameFragment))
                 }.show(this)
@@ -136,7 +136,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
     override fun onItemLongClick(itemView: View, view: View, item: GameEntity, position: Int): Boolean {
         bindOneDialog<DialogDeleteAppBinding> {
             gravity = Gravity.BOTTOM
-            dialogLayoutRes = 2131558603
+            dialogLayoutRes = R.layout.dialog_delete_app
             onBindView(DeleteAppDialogBuilder(this@GameFragment, item, this))
         }.show(requireActivity())
         return true
@@ -154,7 +154,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, Game
     fun showGameDialog() {
         bindDialog<DialogAddAppBinding> {
             gravity = Gravity.CENTER
-            dialogLayoutRes = 2131558601
+            dialogLayoutRes = R.layout.dialog_add_app
             setCancelable(false)
             // Neither back nor an outside tap closes this dialog; only its own action can.
             setCancelableOutside(false)

@@ -1,6 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.game
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
@@ -30,7 +31,7 @@ class ShowRewardAdClickListener(
 
                 // Show the "Add App" dialog.
                 bindDialog<DialogAddAppBinding> {
-                    gravity = 17
+                    gravity = Gravity.CENTER
                     dialogLayoutRes = R.layout.dialog_add_app
                     setCancelableOutside(false)
                     setCancelable(false)

@@ -1,6 +1,8 @@
 package com.dranoren.privateprivacyplayer.module.secret.other
 
 import android.app.Dialog
+import android.view.Gravity
+import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
 import com.dranoren.privateprivacyplayer.module.secret.device.DialogButtonClickListener
 import com.dranoren.privateprivacyplayer.module.secret.door.DoorDialogDismissListener
@@ -15,8 +17,8 @@ fun DelayedAddAppDialogShower(fragment: OtherFragment) {
         // Waits 1500 ms before the dialog is built and shown.
         delay(1500)
         bindDialog<DialogAddAppBinding> {
-            gravity = 17
-            dialogLayoutRes = 2131558601
+            gravity = Gravity.CENTER
+            dialogLayoutRes = R.layout.dialog_add_app
             setCancelable(false)
             setCancelableOutside(false)
             // The listeners are attached only here, once the binding and dialog both exist.

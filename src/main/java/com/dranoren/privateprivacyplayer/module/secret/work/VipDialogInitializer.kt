@@ -1,6 +1,7 @@
 package com.dranoren.privateprivacyplayer.module.secret.work
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.databinding.DialogAddAppBinding
@@ -55,7 +56,7 @@ class VipDialogInitializer(
                 // gone.
                 delay(1500L)
                 bindDialog<DialogAddAppBinding> {
-                    gravity = 17
+                    gravity = Gravity.CENTER
                     // 设置dialog的布局
                     dialogLayoutRes = R.layout.dialog_add_app
                     setCancelable(false)

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityStarter
+import com.dranoren.privateprivacyplayer.R
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import com.dranoren.privateprivacyplayer.databinding.FragmentPhotoFlowBinding
 import com.dranoren.privateprivacyplayer.module.base.MYBaseFragment
@@ -45,7 +46,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
                 itemClickListener = { itemView: View, view: View, item: PrivacyGallery, position: Int -> }
             ) {
                 // item layout resource
-                override fun getLayoutId(viewType: Int) = 2131558706
+                override fun getLayoutId(viewType: Int) = R.layout.item_photo_flow
             }
             (adapter as CommonAdapter<PrivacyGallery>).submitList(
                 LitePal.findAll(
