@@ -19,27 +19,27 @@ public final class ChunkFunction implements JsFunction, ParamsProvider {
      * so non-object entries are read as null.
      */
     @Override
-    public Object evaluate(JSONObject jSONObject, Object[] objArr) {
-        if (objArr != null && objArr.length == 2) {
-            String valueOf = String.valueOf(objArr[0]);
-            JSONArray jSONArray = new JSONArray();
+    public Object evaluate(JSONObject context, Object[] args) {
+        if (args != null && args.length == 2) {
+            String itemsText = String.valueOf(args[0]);
+            JSONArray chunks = new JSONArray();
             // Bad JSON or a non-integer size stops chunking and returns the chunks built so far,
             // possibly none.
             try {
-                JSONArray jSONArray2 = new JSONArray(valueOf);
-                int parseInt = Integer.parseInt(String.valueOf(objArr[1]));
-                for (int i = 0; parseInt > 0 && i < jSONArray2.length(); i += parseInt) {
-                    JSONObject jSONObject2 = new JSONObject();
-                    JSONArray jSONArray3 = new JSONArray();
-                    for (int i2 = 0; i2 < parseInt && (i2 + i) < jSONArray2.length(); i2++) {
-                        jSONArray3.put(jSONArray2.optJSONObject(i + i2));
+                JSONArray items = new JSONArray(itemsText);
+                int size = Integer.parseInt(String.valueOf(args[1]));
+                for (int i = 0; size > 0 && i < items.length(); i += size) {
+                    JSONObject chunk = new JSONObject();
+                    JSONArray members = new JSONArray();
+                    for (int j = 0; j < size && (j + i) < items.length(); j++) {
+                        members.put(items.optJSONObject(i + j));
                     }
-                    jSONObject2.put("$chunk", jSONArray3);
-                    jSONArray.put(jSONObject2);
+                    chunk.put("$chunk", members);
+                    chunks.put(chunk);
                 }
             } catch (Throwable th) {
             }
-            return jSONArray;
+            return chunks;
         }
         return null;
     }

@@ -21,12 +21,12 @@ public final class FirstNonEmptyFunction implements JsFunction, ValueParser {
      * "null" and are skipped. No match, or no arguments, gives null.
      */
     @Override
-    public Object evaluate(JSONObject jSONObject, Object[] objArr) {
-        if (objArr != null && objArr.length > 0) {
-            for (int i = 0; i < objArr.length; i++) {
-                String valueOf = String.valueOf(objArr[i]);
-                if (!TextUtils.isEmpty(valueOf) && !TextUtils.equals(valueOf, "null")) {
-                    return valueOf;
+    public Object evaluate(JSONObject context, Object[] args) {
+        if (args != null && args.length > 0) {
+            for (int i = 0; i < args.length; i++) {
+                String text = String.valueOf(args[i]);
+                if (!TextUtils.isEmpty(text) && !TextUtils.equals(text, "null")) {
+                    return text;
                 }
             }
             return null;

@@ -8,5 +8,5 @@ import org.json.JSONObject;
  */
 public interface JsFunction {
 
-    Object evaluate(JSONObject jSONObject, Object[] objArr);
+    Object evaluate(JSONObject context, Object[] args);
 }

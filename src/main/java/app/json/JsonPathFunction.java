@@ -22,23 +22,23 @@ public final class JsonPathFunction implements JsFunction {
      * becomes "null".
      */
     @Override
-    public final Object evaluate(JSONObject jSONObject, Object[] objArr) {
-        String str = null;
-        if (objArr != null && objArr.length == 3) {
-            String valueOf = String.valueOf(objArr[0]);
-            if (!TextUtils.isEmpty(valueOf)) {
+    public final Object evaluate(JSONObject context, Object[] args) {
+        String result = null;
+        if (args != null && args.length == 3) {
+            String jsonText = String.valueOf(args[0]);
+            if (!TextUtils.isEmpty(jsonText)) {
                 try {
-                    JSONObject jSONObject2 = new JSONObject(valueOf);
-                    String valueOf2 = String.valueOf(objArr[1]);
-                    if (!TextUtils.isEmpty(valueOf2)) {
-                        Object result = JsonPath.compile(valueOf2).read(jSONObject2, CONFIGURATION);
-                        str = TextUtils.isEmpty(String.valueOf(result)) ? String.valueOf(objArr[2]) : String.valueOf(result);
+                    JSONObject json = new JSONObject(jsonText);
+                    String query = String.valueOf(args[1]);
+                    if (!TextUtils.isEmpty(query)) {
+                        Object value = JsonPath.compile(query).read(json, CONFIGURATION);
+                        result = TextUtils.isEmpty(String.valueOf(value)) ? String.valueOf(args[2]) : String.valueOf(value);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
         }
-        return str;
+        return result;
     }
 }

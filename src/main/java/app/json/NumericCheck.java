@@ -25,10 +25,10 @@ public final class NumericCheck implements JsFunction, EventHandler, ValueParser
      * first argument becomes "null" and gives false.
      */
     @Override
-    public Object evaluate(JSONObject jSONObject, Object[] objArr) {
-        if (objArr != null && objArr.length > 0) {
+    public Object evaluate(JSONObject context, Object[] args) {
+        if (args != null && args.length > 0) {
             try {
-                Double.parseDouble(String.valueOf(objArr[0]));
+                Double.parseDouble(String.valueOf(args[0]));
             } catch (NumberFormatException unused) {
                 return false;
             }

@@ -105,30 +105,30 @@ public final class TranslateFunction implements JsFunction {
      * becomes "null". A wrong argument count gives null.
      */
     @Override
-    public Object evaluate(JSONObject jSONObject, Object[] objArr) {
-        if (objArr != null && objArr.length == 3) {
-            String valueOf = String.valueOf(objArr[2]);
-            String valueOf2 = String.valueOf(objArr[1]);
-            String valueOf3 = String.valueOf(objArr[0]);
-            if (TextUtils.isEmpty(valueOf3)) {
-                return valueOf;
+    public Object evaluate(JSONObject context, Object[] args) {
+        if (args != null && args.length == 3) {
+            String fallback = String.valueOf(args[2]);
+            String section = String.valueOf(args[1]);
+            String key = String.valueOf(args[0]);
+            if (TextUtils.isEmpty(key)) {
+                return fallback;
             }
-            if (jSONObject == null) {
-                return valueOf;
+            if (context == null) {
+                return fallback;
             }
-            JSONObject optJSONObject = jSONObject.optJSONObject("i18n");
-            if (optJSONObject == null) {
-                return valueOf;
+            JSONObject i18n = context.optJSONObject("i18n");
+            if (i18n == null) {
+                return fallback;
             }
-            JSONObject optJSONObject2 = optJSONObject.optJSONObject(valueOf2);
-            if (optJSONObject2 == null) {
-                return valueOf;
+            JSONObject sectionTexts = i18n.optJSONObject(section);
+            if (sectionTexts == null) {
+                return fallback;
             }
-            String optString = optJSONObject2.optString(valueOf3);
-            if (TextUtils.isEmpty(optString)) {
-                return valueOf;
+            String text = sectionTexts.optString(key);
+            if (TextUtils.isEmpty(text)) {
+                return fallback;
             }
-            return optString;
+            return text;
         }
         return null;
     }
