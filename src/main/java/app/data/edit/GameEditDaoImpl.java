@@ -42,37 +42,37 @@ public final class GameEditDaoImpl implements GameDao {
         return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<List<GameEntity>>() {
             @Override
             public List<GameEntity> call() throws Exception {
-                Cursor query = DBUtil.query(__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(__db, acquire, false, null);
                 try {
                     // Columns are looked up by name, so the order of "select *" does not matter,
                     // but a renamed column throws here.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "gameaccount");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "gamepassword");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSelect");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int accountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameaccount");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gamepassword");
+                    int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
                     // The capacity is only a size hint; an empty page returns an empty list, never
                     // null.
-                    ArrayList<GameEntity> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    ArrayList<GameEntity> list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         Boolean isSelect = null;
-                        Long valueOf = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
-                        String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                        String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                        String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                        Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String account = cursor.isNull(accountIndex) ? null : cursor.getString(accountIndex);
+                        String password = cursor.isNull(passwordIndex) ? null : cursor.getString(passwordIndex);
                         // isSelect is stored as an integer; any nonzero value reads as true, and
                         // NULL stays a null Boolean rather than false.
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5));
-                        if (valueOf2 != null) {
-                            isSelect = Boolean.valueOf(valueOf2.intValue() != 0);
+                        Integer isSelectValue = cursor.isNull(isSelectIndex) ? null : Integer.valueOf(cursor.getInt(isSelectIndex));
+                        if (isSelectValue != null) {
+                            isSelect = Boolean.valueOf(isSelectValue.intValue() != 0);
                         }
-                        arrayList.add(new GameEntity(valueOf, string, string2, string3, isSelect));
+                        list.add(new GameEntity(id, name, account, password, isSelect));
                     }
-                    return arrayList;
+                    return list;
                 } finally {
                     // The cursor is closed and the pooled query released even if mapping throws,
                     // so the query object must not be reused after this.
-                    query.close();
+                    cursor.close();
                     acquire.release();
                 }
             }

@@ -14,13 +14,13 @@ public final class GameEditDeletionAdapter extends EntityDeletionOrUpdateAdapter
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Long l = ((GameEntity) obj).id;
+        Long id = ((GameEntity) obj).id;
         // A null id binds NULL, and "id = NULL" matches no row, so deleting an unsaved entity
         // removes nothing.
-        if (l == null) {
+        if (id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, l.longValue());
+            supportSQLiteStatement.bindLong(1, id.longValue());
         }
     }
 

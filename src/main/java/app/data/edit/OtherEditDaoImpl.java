@@ -41,35 +41,35 @@ public final class OtherEditDaoImpl implements OtherEditDao {
         return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<List<OtherEntity>>() {
             @Override
             public List<OtherEntity> call() throws Exception {
-                Cursor query = DBUtil.query(__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     // Account and password come from otheraccount and otherpassword, not from
                     // columns named after the fields.
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "otheraccount");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "otherpassword");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSelect");
+                    int accountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otheraccount");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherpassword");
+                    int isSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelect");
                     // An empty result yields an empty list rather than null.
-                    ArrayList<OtherEntity> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    ArrayList<OtherEntity> list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         Boolean isSelect = null;
-                        Long valueOf = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
-                        String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                        String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                        String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                        Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String account = cursor.isNull(accountIndex) ? null : cursor.getString(accountIndex);
+                        String password = cursor.isNull(passwordIndex) ? null : cursor.getString(passwordIndex);
                         // A stored 0 reads as false and any other number as true; NULL gives a
                         // null Boolean.
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5));
-                        if (valueOf2 != null) {
-                            isSelect = Boolean.valueOf(valueOf2.intValue() != 0);
+                        Integer isSelectValue = cursor.isNull(isSelectIndex) ? null : Integer.valueOf(cursor.getInt(isSelectIndex));
+                        if (isSelectValue != null) {
+                            isSelect = Boolean.valueOf(isSelectValue.intValue() != 0);
                         }
-                        arrayList.add(new OtherEntity(valueOf, string, string2, string3, isSelect));
+                        list.add(new OtherEntity(id, name, account, password, isSelect));
                     }
-                    return arrayList;
+                    return list;
                 } finally {
                     // The cursor and the pooled query are freed even when a column lookup throws.
-                    query.close();
+                    cursor.close();
                     acquire.release();
                 }
             }

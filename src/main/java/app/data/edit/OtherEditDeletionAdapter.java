@@ -23,12 +23,12 @@ public final class OtherEditDeletionAdapter extends EntityDeletionOrUpdateAdapte
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Long l2 = ((OtherEntity) obj).id;
+        Long id = ((OtherEntity) obj).id;
         // A null id binds NULL, and "id = NULL" matches nothing, so nothing is deleted.
-        if (l2 == null) {
+        if (id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, l2.longValue());
+            supportSQLiteStatement.bindLong(1, id.longValue());
         }
     }
 }

@@ -27,38 +27,38 @@ public final class OtherEditInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         OtherEntity otherEntity = (OtherEntity) obj;
         // Every field is nullable; a null is bound as SQL NULL rather than as a default value.
-        Long l2 = otherEntity.id;
-        if (l2 == null) {
+        Long id = otherEntity.id;
+        if (id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, l2.longValue());
+            supportSQLiteStatement.bindLong(1, id.longValue());
         }
-        String str4 = otherEntity.name;
-        if (str4 == null) {
+        String name = otherEntity.name;
+        if (name == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str4);
+            supportSQLiteStatement.bindString(2, name);
         }
-        String str5 = otherEntity.account;
-        if (str5 == null) {
+        String account = otherEntity.account;
+        if (account == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str5);
+            supportSQLiteStatement.bindString(3, account);
         }
-        String str6 = otherEntity.password;
-        if (str6 == null) {
+        String password = otherEntity.password;
+        if (password == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str6);
+            supportSQLiteStatement.bindString(4, password);
         }
-        Boolean bool2 = otherEntity.isSelect;
+        Boolean isSelect = otherEntity.isSelect;
         // Booleans are stored as 1 or 0; a null Boolean stays NULL, so three states survive the
         // round trip.
-        Integer valueOf2 = bool2 == null ? null : Integer.valueOf(bool2.booleanValue() ? 1 : 0);
-        if (valueOf2 == null) {
+        Integer isSelectValue = isSelect == null ? null : Integer.valueOf(isSelect.booleanValue() ? 1 : 0);
+        if (isSelectValue == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindLong(5, valueOf2.intValue());
+            supportSQLiteStatement.bindLong(5, isSelectValue.intValue());
         }
     }
 }

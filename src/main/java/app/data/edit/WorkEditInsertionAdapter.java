@@ -26,37 +26,37 @@ public final class WorkEditInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         WorkEdit workEdit = (WorkEdit) obj;
         // A null id binds NULL so SQLite assigns the key when id is an integer primary key.
-        Long l = workEdit.id;
-        if (l == null) {
+        Long id = workEdit.id;
+        if (id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, l.longValue());
+            supportSQLiteStatement.bindLong(1, id.longValue());
         }
-        String str = workEdit.name;
-        if (str == null) {
+        String name = workEdit.name;
+        if (name == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, name);
         }
-        String str2 = workEdit.account;
-        if (str2 == null) {
+        String account = workEdit.account;
+        if (account == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, account);
         }
-        String str3 = workEdit.password;
-        if (str3 == null) {
+        String password = workEdit.password;
+        if (password == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, password);
         }
-        Boolean bool = workEdit.isSelect;
+        Boolean isSelect = workEdit.isSelect;
         // true is stored as 1, false as 0, and null as NULL, matching how the rows are read back.
-        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
-        if (valueOf == null) {
+        Integer isSelectValue = isSelect == null ? null : Integer.valueOf(isSelect.booleanValue() ? 1 : 0);
+        if (isSelectValue == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindLong(5, valueOf.intValue());
+            supportSQLiteStatement.bindLong(5, isSelectValue.intValue());
         }
     }
 }
