@@ -16,7 +16,6 @@ import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 import com.welsalia.kjzl.wallpaper.module.utils.DownloadUtil
 import java.io.File
-import java.util.Objects
 import toast.ToastHelper
 
 class DynamicWallpaperDetailsViewModel(
@@ -91,7 +90,6 @@ class DynamicWallpaperDetailsViewModel(
                     }
 
                     override fun onDownloadFailed(e: Exception?) {
-                        Objects.toString(e)
                     }
                 })
     }
@@ -109,7 +107,6 @@ class DynamicWallpaperDetailsViewModel(
     }
 
     fun getPasterId(action: () -> Unit) {
-        Objects.toString(oPageIndex.value)
         execute {
             gptApi.getStaticIconData(
                 oPageIndex.value!!,

@@ -83,7 +83,6 @@ class StaticWallpaperDetailsViewModel(
                 }
 
                 override fun onDownloadFailed(e: Exception?) {
-                    e.toString()
                 }
             })
     }
@@ -100,8 +99,6 @@ class StaticWallpaperDetailsViewModel(
     }
 
     fun getPasterId(action: () -> Unit) {
-
-        oPageIndex.value.toString()
 
         execute(
             block = {
