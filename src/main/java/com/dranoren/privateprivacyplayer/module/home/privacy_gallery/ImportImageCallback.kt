@@ -2,7 +2,6 @@ package com.dranoren.privateprivacyplayer.module.home.privacy_gallery
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.welsalia.base.coroutine.CoroutineTask
 import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import files.FileUtils
@@ -42,15 +41,12 @@ internal class ImportImageCallback(
             ) {
                 // Source files are deleted only when the dialog reports true.
                 if (it) {
-                    val result = arrayListOf<CoroutineTask<String?>>()
                     for (imgSelectedMediaItem in copied.toList()) {
-                        result.add(
-                            fragment.mViewModel.execute(
-                                block = fragment.resolveRealPath(imgSelectedMediaItem)
-                            ).onSuccess {
-                                deleteFile(it!!)
-                            }
-                        )
+                        fragment.mViewModel.execute(
+                            block = fragment.resolveRealPath(imgSelectedMediaItem)
+                        ).onSuccess {
+                            deleteFile(it!!)
+                        }
                     }
                 }
                 // The list refreshes whichever button was chosen.
