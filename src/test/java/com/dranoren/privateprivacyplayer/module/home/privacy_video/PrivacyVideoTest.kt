@@ -63,8 +63,9 @@ class PrivacyVideoTest {
         phone.tap("确定")
         media.awaitRows(page, 4)
         phone.awaitUntil { !source.exists() }
-        assertEquals("d.mp4", File(media.vault, "d.mp4").readText())
-        assertEquals(File(media.vault, "d.mp4").path, stored().single { it.imgInitialUrl == source.path }.imgUrl)
+        val imported = File(stored().single { it.imgInitialUrl == source.path }.imgUrl!!)
+        assertEquals(media.vault, imported.parentFile)
+        assertEquals("d.mp4", imported.readText())
 
         phone.tap("编辑")
         phone.tap("全选")
@@ -81,7 +82,7 @@ class PrivacyVideoTest {
         assertEquals("文件夹已存在", ShadowToast.getTextOfLatestToast())
         phone.dialog()!!.findViewById<EditText>(R.id.content).setText("holiday")
         phone.tap("确定")
-        phone.awaitUntil { stored().any { it.imgName == "holiday.mp4" } && phone.texts().contains("编辑") }
+        phone.awaitUntil { stored().any { it.imgName == "holiday.mp4" } && phone.texts().contains("编辑") && !page.mViewModel.isLoading }
         val renamed = stored().single { it.imgName == "holiday.mp4" }
         assertEquals(File(movies, "holiday.mp4").path, renamed.imgInitialUrl)
 
@@ -91,7 +92,7 @@ class PrivacyVideoTest {
         phone.tap("确认")
         media.awaitRows(page, 3)
         assertEquals("文件已删除", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("d.mp4", "holiday.mp4", "taken.mp4"), media.vault.list()!!.sorted())
+        assertEquals(listOf(imported.name, "holiday.mp4", "taken.mp4").sorted(), media.vault.list()!!.sorted())
         assertEquals(listOf("holiday.mp4", "taken.mp4", "d.mp4"), stored().map { it.imgName })
 
         phone.tap("编辑")
@@ -107,7 +108,7 @@ class PrivacyVideoTest {
         assertEquals(renamed.imgInitialUrl, scan.data!!.path)
     }
 
-    /** Tapping a video outside edit mode plays that file; back closes the player. */
+    /** Tapping a video outside edit mode plays that file, paused while the app is left; back closes the player. */
     @Test
     fun tapPlaysTheTappedVideoAndBackCloses() {
         val item = hidden("a.mp4", "b.mp4")[1]
@@ -117,6 +118,10 @@ class PrivacyVideoTest {
 
         val player = phone.top as VideoPlayerActivity
         assertEquals(Uri.fromFile(File(item.imgUrl!!)), player.player!!.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.player!!.playWhenReady)
+        phone.background()
+        assertFalse(player.player!!.playWhenReady)
+        phone.foreground()
         assertTrue(player.player!!.playWhenReady)
         phone.tap("返回")
         assertTrue(media.page() is PrivacyVideoListFragment)
