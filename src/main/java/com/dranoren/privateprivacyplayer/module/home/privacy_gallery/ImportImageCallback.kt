@@ -6,9 +6,7 @@ import com.dranoren.privateprivacyplayer.data.adapter.showHintDialog
 import com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery
 import files.FileUtils
 import java.io.File
-import java.util.Collections
 import java.util.Date
-import java.util.concurrent.atomic.AtomicInteger
 import logging.ErrorLogger
 import toast.ToastHelper
 
@@ -27,11 +25,12 @@ internal class ImportImageCallback(
     override fun onResult(imgList: ArrayList<LocalMedia>) {
         // The count is the number selected, shown before any copy has finished.
         ToastHelper.showToast(fragment, imgList.size.toString() + "张图片已导入")
-        val copied = Collections.synchronizedList(arrayListOf<LocalMedia>())
-        val done = AtomicInteger(0)
-        // Once every image has finished, ask whether to delete the source files
+        val copied = arrayListOf<LocalMedia>()
+        var done = 0
+        // Once every image has finished, ask whether to delete the source files; the task callbacks
+        // all run on the main thread, so a plain list and count do.
         fun finishOne() {
-            if (done.incrementAndGet() != imgList.size) return
+            if (++done != imgList.size) return
             showHintDialog(
                 fragment.requireActivity(),
                 "温馨提示",
@@ -63,7 +62,8 @@ internal class ImportImageCallback(
                 )
             }.onSuccess { imgInitialUrl ->
                 val initialFile = File(imgInitialUrl!!)
-                // homeFileDir must be non-null here, and the copy is the source file's name with a unique prefix.
+                // homeFileDir must be non-null here, and the copy is the source file's name with a
+                // unique prefix.
                 val copyFile =
                     File("${homeFileDir!!.absolutePath}/${Date().time}_${i}_${initialFile.name}")
                 fragment.mViewModel.execute {
