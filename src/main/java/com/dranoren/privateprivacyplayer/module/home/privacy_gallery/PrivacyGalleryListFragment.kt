@@ -159,14 +159,18 @@ class PrivacyGalleryListFragment :
                             mViewModel.dataList.filter {
                                 it.isSelect.get()
                             }
-                        // One background task per item; the one at the last index refreshes and
-                        // hides the loading state. With 3 items, only i == 2 does this, even if it
-                        // finishes before i == 0 or 1.
+                        // One background task per item; the one that finishes last, whatever its
+                        // index, refreshes and hides the loading state. A delete that throws is
+                        // finished as a failed one.
+                        val finished = arrayListOf<PrivacyGallery>()
                         repeat(size.size) { i ->
                             // The file is removed from disk before its record.
                             mViewModel.execute(block = deleteItem(size, i))
-                                .onSuccess(block = deleteAndRefresh(size, i))
-                                .onError { ErrorLogger.logError(it) }
+                                .onSuccess(block = deleteAndRefresh(size, i, finished))
+                                .onError {
+                                    ErrorLogger.logError(it)
+                                    deleteAndRefresh(size, i, finished)(this, false)
+                                }
                         }
                         // Runs right after the tasks are queued, not after they finish; leaving
                         // select mode clears selection while the snapshot keeps the items.
@@ -192,15 +196,20 @@ class PrivacyGalleryListFragment :
                 if (b)
                     kotlin.run {
                         mViewModel.setStateLoading("正在恢复中,请稍后...")
-                        // Snapshot taken before onClickSelect clears the flags; the last index
-                        // ends loading, as in onClickDelete.
+                        // Snapshot taken before onClickSelect clears the flags; the restore that
+                        // finishes last ends loading, as in onClickDelete, and one that throws
+                        // finishes with no result.
                         val size = mViewModel.dataList.filter {
                             it.isSelect.get()
                         }
+                        val finished = arrayListOf<PrivacyGallery>()
                         repeat(size.size) { i ->
                             mViewModel.execute(block = RestoreFileCoroutine(size, i))
-                                .onSuccess(block = RestoreCompleteCoroutine(size, i, this@PrivacyGalleryListFragment))
-                                .onError(block = RestoreErrorLogger())
+                                .onSuccess(block = RestoreCompleteCoroutine(size, i, finished, this@PrivacyGalleryListFragment))
+                                .onError {
+                                    RestoreErrorLogger()(this, it)
+                                    RestoreCompleteCoroutine(size, i, finished, this@PrivacyGalleryListFragment)(this, null)
+                                }
                         }
                         onClickSelect()
                     }

@@ -4,15 +4,18 @@ import kotlinx.coroutines.CoroutineScope
 import toast.ToastHelper
 
 class RestoreCompleteCoroutine : suspend (CoroutineScope, kotlin.Boolean?) -> kotlin.Unit {
-    constructor(exportList: kotlin.collections.List<com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery>, i: kotlin.Int, fragment: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListFragment) : super() {
+    constructor(exportList: kotlin.collections.List<com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery>, i: kotlin.Int, finished: kotlin.collections.MutableList<com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery>, fragment: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListFragment) : super() {
         this.exportList = exportList
         this.i = i
+        this.finished = finished
         this.fragment = fragment
     }
 
     var exportList: kotlin.collections.List<com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery>
 
     var i: kotlin.Int
+
+    var finished: kotlin.collections.MutableList<com.dranoren.privateprivacyplayer.data.bean.PrivacyGallery>
 
     var fragment: com.dranoren.privateprivacyplayer.module.home.privacy_gallery.PrivacyGalleryListFragment
 
@@ -27,8 +30,9 @@ class RestoreCompleteCoroutine : suspend (CoroutineScope, kotlin.Boolean?) -> ko
             // apps.
             fragment.requireContext().sendBroadcast(android.content.Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", pictureUrl))
         }
-        // Refresh the list once the last file has been restored
-        if (i == (exportList.size - 1)) {
+        // Refresh the list once every file has finished, whichever finishes last
+        finished.add(exportList.get(i))
+        if (finished.size == exportList.size) {
             fragment.mViewModel.onRefresh()
             fragment.mViewModel.setStateNormal()
             ToastHelper.showToast(fragment, "文件已恢复")

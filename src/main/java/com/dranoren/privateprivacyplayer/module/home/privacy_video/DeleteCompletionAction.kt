@@ -6,16 +6,17 @@ import toast.ToastHelper
 internal class DeleteCompletionAction(
     private val deleteList: List<PrivacyVideo>,
     private val index: Int,
+    private val finished: MutableList<PrivacyVideo>,
     private val fragment: PrivacyVideoListFragment
 ) {
     /**
-     * Removes the database record whatever deletionResult is. Refresh and the toast happen only
-     * for the last index, so callers must finish the entries in index order for the UI to reflect
-     * every deletion.
+     * Removes the database record whatever deletionResult is. Refresh and the toast happen once,
+     * for the entry that finishes last, whatever its index.
      */
     suspend operator fun invoke(deletionResult: Boolean) {
         deleteList[index].delete()
-        if (index == deleteList.size - 1) {
+        finished.add(deleteList[index])
+        if (finished.size == deleteList.size) {
             fragment.mViewModel.onRefresh()
             fragment.mViewModel.setStateNormal()
             ToastHelper.showToast(fragment, "文件已删除")

@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.util.Date
 
-/** Saves the imported video; after the last item, asks whether to delete the source files. */
+/** Saves the imported video; once every item has finished, asks whether to delete the source files. */
 internal class ImportSuccessHandler(
     private val imgInitialUrl: String,
     private val copyFile: File,
@@ -14,6 +14,7 @@ internal class ImportSuccessHandler(
     private val i: Int,
     private val imgList: ArrayList<LocalMedia>,
     private val copied: ArrayList<LocalMedia>,
+    private val finished: ArrayList<LocalMedia>,
     private val fragment: PrivacyVideoListFragment
 ) {
     suspend operator fun invoke(success: Boolean) {
@@ -23,9 +24,10 @@ internal class ImportSuccessHandler(
             PrivacyVideo(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
             copied.add(imgList[i])
         }
-        // Only the last index (2 for three items) ends the loading state and shows the delete
-        // prompt, which offers the sources copied so far.
-        if (i == imgList.size - 1) {
+        // The item that finishes last, whatever its index, ends the loading state and shows the
+        // delete prompt, which offers the sources that were copied.
+        finished.add(imgList[i])
+        if (finished.size == imgList.size) {
             fragment.mViewModel.setStateNormal()
             showHintDialog(
                 fragment.requireActivity(),

@@ -195,11 +195,16 @@ class PrivacyVideoListFragment() :
             if (result) {
                 mViewModel.setStateLoading("正在删除中,请稍后...")
                 val selectList = mViewModel.dataList.filter { it.isSelect.get() }
+                val finished = arrayListOf<PrivacyVideo>()
                 for (i in selectList.indices) {
-                    // The file goes first, then its record; the last index refreshes the list.
+                    // The file goes first, then its record; the item that finishes last refreshes
+                    // the list, and a delete that throws finishes as a failed one.
                     mViewModel.execute { DeleteImageTask(selectList, i)() }
-                        .onSuccess { DeleteCompletionAction(selectList, i, this@PrivacyVideoListFragment)(it) }
-                        .onError { ErrorLogger.logError(it) }
+                        .onSuccess { DeleteCompletionAction(selectList, i, finished, this@PrivacyVideoListFragment)(it) }
+                        .onError {
+                            ErrorLogger.logError(it)
+                            DeleteCompletionAction(selectList, i, finished, this@PrivacyVideoListFragment)(false)
+                        }
                 }
                 // Selection mode is left right after the tasks are started, not when they finish.
                 // The tasks work on their own copied selectList.
@@ -235,12 +240,17 @@ class PrivacyVideoListFragment() :
             if (it) {
                 mViewModel.setStateLoading("正在恢复中,请稍后...")
                 val selectList = mViewModel.dataList.filter { item -> item.isSelect.get() }
+                val finished = arrayListOf<PrivacyVideo>()
                 for (i in selectList.indices) {
-                    // Each file is moved back to where it was imported from; the last index
-                    // refreshes the list.
+                    // Each file is moved back to where it was imported from; the move that
+                    // finishes last refreshes the list, and one that throws finishes with no
+                    // result.
                     mViewModel.execute { moveVideoFilesLambda(selectList, i) }
-                        .onSuccess { restoreVideosCompleteLambda(this@PrivacyVideoListFragment, selectList, i, it) }
-                        .onError { throwableLoggingLambda(it) }
+                        .onSuccess { restoreVideosCompleteLambda(this@PrivacyVideoListFragment, selectList, i, finished, it) }
+                        .onError {
+                            throwableLoggingLambda(it)
+                            restoreVideosCompleteLambda(this@PrivacyVideoListFragment, selectList, i, finished, null)
+                        }
                 }
                 // Same as delete: the mode resets immediately, while export tasks keep running on
                 // selectList.

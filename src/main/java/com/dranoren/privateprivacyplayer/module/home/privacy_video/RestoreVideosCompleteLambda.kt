@@ -10,6 +10,7 @@ internal fun restoreVideosCompleteLambda(
             fragment: PrivacyVideoListFragment,
             exportList: List<PrivacyVideo>,
             index: Int,
+            finished: MutableList<PrivacyVideo>,
             restored: Boolean?
         ) {
             // Only a true result removes the record and triggers a media scan; false or null keeps
@@ -21,9 +22,10 @@ internal fun restoreVideosCompleteLambda(
                     Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri)
                 )
             }
-            // Refresh, state reset and toast happen once, when the last index completes; an empty
-            // list never reaches here.
-            if (index == exportList.size - 1) {
+            // Refresh, state reset and toast happen once, when the last entry to finish completes,
+            // whatever its index; an empty list never reaches here.
+            finished.add(exportList[index])
+            if (finished.size == exportList.size) {
                 fragment.mViewModel.onRefresh()
                 fragment.mViewModel.setStateNormal()
                 ToastHelper.showToast(fragment, "文件已恢复")

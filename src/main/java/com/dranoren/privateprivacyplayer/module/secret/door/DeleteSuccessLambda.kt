@@ -6,11 +6,12 @@ import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
 /**
- * Refreshes the list before dismissing, so the deleted entry disappears from the fragment's view
- * model data.
+ * Counts the door as gone and refreshes the list before dismissing, so the deleted entry
+ * disappears from the fragment's view model data.
  */
 fun DoorFragment.onDeleteSuccess(bindDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
     ToastHelper.showToast(bindDialog, "删除成功")
+    currentDoorCount -= 1
     mViewModel.onRefresh()
     dialog?.dismiss()
 }

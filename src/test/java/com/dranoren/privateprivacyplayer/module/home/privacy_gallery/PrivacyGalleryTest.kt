@@ -133,4 +133,20 @@ class PrivacyGalleryTest {
         phone.back()
         assertTrue(media.page() is PrivacyGalleryListFragment)
     }
+
+    /** Restoring several ends, with its toast, only once every copy is back, whichever finishes first. */
+    @Test
+    fun exportOfSeveralEndsOnceEveryCopyIsBack() {
+        val (big, small) = hidden("big.jpg", "small.jpg")
+        java.io.RandomAccessFile(big.imgUrl, "rw").use { it.setLength(128L shl 20) }
+        open()
+
+        phone.tap("编辑")
+        phone.tap("全选")
+        phone.tap("恢复")
+        phone.tap("确认")
+        phone.awaitUntil { ShadowToast.getTextOfLatestToast() == "文件已恢复" }
+        assertEquals(128L shl 20, File(big.imgInitialUrl!!).length())
+        assertEquals("small.jpg", File(small.imgInitialUrl!!).readText())
+    }
 }

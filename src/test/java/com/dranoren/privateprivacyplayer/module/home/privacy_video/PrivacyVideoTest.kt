@@ -108,6 +108,19 @@ class PrivacyVideoTest {
         assertEquals(renamed.imgInitialUrl, scan.data!!.path)
     }
 
+    /** Importing several asks about the sources only once every copy is done, whichever finishes first. */
+    @Test
+    fun importOfSeveralAsksOnceEveryCopyIsDone() {
+        val big = File(movies, "big.mp4").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(128L shl 20) } }
+        val small = File(movies, "small.mp4").apply { writeText("small.mp4") }
+        open()
+
+        media.add(listOf(big, small), "video/mp4")
+        phone.awaitUntil { phone.texts().contains("有文件即将导入到当前文件，是否删除手机系统内的源文件") }
+        assertEquals(setOf(big.path, small.path), stored().map { it.imgInitialUrl }.toSet())
+        assertEquals(128L shl 20, File(stored().single { it.imgName == "big.mp4" }.imgUrl!!).length())
+    }
+
     /** Tapping a video outside edit mode plays that file, paused while the app is left; back closes the player. */
     @Test
     fun tapPlaysTheTappedVideoAndBackCloses() {

@@ -19,4 +19,21 @@ class DoorFragmentTest {
             CommonDataBase.getDatabase().getDoorEditDao().loadDoorPage(0)?.map { it.name }
         }
     }
+
+    /** A deleted door frees its place: after three adds and a delete, the next add needs no VIP choice. */
+    @Test
+    fun aDeletedDoorFreesItsPlaceBeforeTheGate() {
+        val vault = Vault()
+        vault.hub()
+        val page = vault.open<DoorFragment>("门禁")
+        listOf("e0", "e1", "e2").forEach { vault.add(it) }
+        vault.awaitRows(page, 3)
+        vault.list(page).getChildAt(0).performLongClick()
+        vault.phone.settle()
+        vault.phone.tap("删除")
+        vault.awaitToast("删除成功")
+        vault.awaitRows(page, 2)
+        vault.add("e3")
+        vault.awaitRows(page, 3)
+    }
 }
