@@ -23,6 +23,9 @@ internal class ImportFileTask(
         fragment.mViewModel.execute {
             FileCopier(initialFile, copyFile)()
         }.onSuccess { finish(it) }
-    .onError { ImportErrorHandler()(it); finish(false) }
+    .onError {
+        ImportErrorHandler()(it)
+        finish(false)
+    }
     }
 }
