@@ -53,13 +53,17 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         cancelableOutside = cancelable
     }
 
+    /**
+     * Shown from a task's callback too, which may end while the activity is stopped under
+     * another screen: the dialog then shows when the activity starts again.
+     */
     fun show(activity: FragmentActivity): CommonBindDialog<VB> {
-        show(activity.supportFragmentManager, javaClass.name)
+        activity.supportFragmentManager.beginTransaction().add(this, javaClass.name).commitAllowingStateLoss()
         return this
     }
 
     fun show(fragment: Fragment): CommonBindDialog<VB> {
-        show(fragment.childFragmentManager, javaClass.name)
+        fragment.childFragmentManager.beginTransaction().add(this, javaClass.name).commitAllowingStateLoss()
         return this
     }
 

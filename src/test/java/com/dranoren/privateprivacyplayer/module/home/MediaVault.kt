@@ -87,6 +87,8 @@ class MediaVault(private val tile: String, private val folder: String, val phone
         val toast = ShadowToast.getTextOfLatestToast()
         val picked = files.map { LocalMedia.generateLocalMedia(it.path, mimeType) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        // A small file's import may end while the picker still stands over the stopped list.
+        repeat(50) { Phone.idle(); Thread.sleep(10) }
         phone.top.finish()
         phone.settle()
         return toast
