@@ -92,7 +92,8 @@ class PrivacyGalleryTest {
         phone.tap("重命名")
         phone.dialog()!!.findViewById<EditText>(R.id.content).setText("holiday")
         phone.tap("确定")
-        phone.awaitUntil { stored().any { it.imgName == "holiday.jpg" } && phone.texts().contains("编辑") && page.mAdapter.currentList.any { it.imgName == "holiday.jpg" } }
+        phone.awaitUntil { stored().any { it.imgName == "holiday.jpg" } && phone.texts().contains("编辑") && phone.texts().contains("holiday.jpg") }
+        media.awaitRows(page, 2)
         assertEquals(listOf("b.jpg", "holiday.jpg"), media.vault.list()!!.sorted())
         val renamed = stored().single { it.imgName == "holiday.jpg" }
         assertEquals(File(media.vault, "holiday.jpg").path, renamed.imgUrl)

@@ -82,7 +82,8 @@ class PrivacyVideoTest {
         assertEquals("文件夹已存在", ShadowToast.getTextOfLatestToast())
         phone.dialog()!!.findViewById<EditText>(R.id.content).setText("holiday")
         phone.tap("确定")
-        phone.awaitUntil { stored().any { it.imgName == "holiday.mp4" } && phone.texts().contains("编辑") && page.mAdapter.currentList.any { it.imgName == "holiday.mp4" } }
+        phone.awaitUntil { stored().any { it.imgName == "holiday.mp4" } && phone.texts().contains("编辑") && phone.texts().contains("holiday.mp4") }
+        media.awaitRows(page, 4)
         val renamed = stored().single { it.imgName == "holiday.mp4" }
         assertEquals(File(movies, "holiday.mp4").path, renamed.imgInitialUrl)
 
