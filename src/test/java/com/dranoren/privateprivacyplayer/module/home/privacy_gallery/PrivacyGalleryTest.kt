@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyGalleryTest {
@@ -139,7 +140,7 @@ class PrivacyGalleryTest {
     @Test
     fun exportOfSeveralEndsOnceEveryCopyIsBack() {
         val (big, small) = hidden("big.jpg", "small.jpg")
-        java.io.RandomAccessFile(big.imgUrl, "rw").use { it.setLength(128L shl 20) }
+        RandomAccessFile(big.imgUrl, "rw").use { it.setLength(128L shl 20) }
         open()
 
         phone.tap("编辑")

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyVideoTest {
@@ -112,7 +113,7 @@ class PrivacyVideoTest {
     /** Importing several asks about the sources only once every copy is done, whichever finishes first. */
     @Test
     fun importOfSeveralAsksOnceEveryCopyIsDone() {
-        val big = File(movies, "big.mp4").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(128L shl 20) } }
+        val big = File(movies, "big.mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(128L shl 20) } }
         val small = File(movies, "small.mp4").apply { writeText("small.mp4") }
         open()
 
